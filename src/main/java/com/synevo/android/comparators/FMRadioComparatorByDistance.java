@@ -1,0 +1,24 @@
+package com.synevo.android.comparators;
+
+import com.synevo.android.models.cards.ModelSectionCard;
+import com.synevo.android.models.cards.ModelSectionCardFmradio;
+
+import java.util.Comparator;
+
+public class FMRadioComparatorByDistance implements Comparator<ModelSectionCard> {
+
+    @Override
+    public int compare(ModelSectionCard order1, ModelSectionCard order2) {
+
+        if (order1 != null && order2 != null) {
+            // Every element must be a ModelSectionCardFmradio, or this cast throws
+            // ClassCastException during the sort.
+            int orderId1 = ((ModelSectionCardFmradio)order1).getDistance();
+            int orderId2 = ((ModelSectionCardFmradio)order2).getDistance();
+            // Nearest station sorts first.
+            return orderId1 - orderId2;
+        } else {
+            return 0;
+        }
+    }
+}

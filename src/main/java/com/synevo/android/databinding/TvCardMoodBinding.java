@@ -1,0 +1,96 @@
+package com.synevo.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.synevo.android.R;
+import com.synevo.android.models.cards.ModelSectionCard;
+import com.synevo.android.utils.utils_view.SquareImageView;
+
+/**
+ * Holds the views of R.layout.tv_card_mood and the card shown in them. The subclass sets mCard and
+ * decides which changes trigger a rebind.
+ */
+public abstract class TvCardMoodBinding extends ViewDataBinding {
+    @NonNull
+  public final ConstraintLayout container;
+    @NonNull
+  public final CardView itemCard;
+    @NonNull
+  public final ImageView itemFav;
+    @NonNull
+  public final SquareImageView itemImage;
+    @NonNull
+  public final TextView tvTitle;
+    @Bindable
+    protected ModelSectionCard mCard;
+
+  /**
+   * _localFieldCount is how many objects the subclass observes. The views arrive already found in
+   * the inflated layout.
+   */
+  protected TvCardMoodBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout container, CardView itemCard, ImageView itemFav,
+      SquareImageView itemImage, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.itemCard = itemCard;
+    this.itemFav = itemFav;
+    this.itemImage = itemImage;
+    this.tvTitle = tvTitle;
+  }
+
+    /**
+     * Implementations must store the card in mCard and schedule a rebind.
+     */
+    public abstract void setCard(@Nullable ModelSectionCard Card);
+
+    @Nullable
+    public ModelSectionCard getCard() {
+        return mCard;
+    }
+
+  @NonNull
+  public static TvCardMoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    // Uses the default binding component; the overload that takes one is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  @Deprecated
+  public static TvCardMoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TvCardMoodBinding>inflateInternal(inflater, R.layout.tv_card_mood, root, attachToRoot, component);
+  }
+  @NonNull
+  public static TvCardMoodBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  @Deprecated
+  public static TvCardMoodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TvCardMoodBinding>inflateInternal(inflater, R.layout.tv_card_mood, null, false, component);
+  }
+  @NonNull
+  public static TvCardMoodBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  @Deprecated
+  public static TvCardMoodBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from R.layout.tv_card_mood.
+    return (TvCardMoodBinding)bind(component, view, R.layout.tv_card_mood);
+  }
+}

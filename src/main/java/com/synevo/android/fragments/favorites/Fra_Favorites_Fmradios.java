@@ -1,0 +1,106 @@
+package com.synevo.android.fragments.favorites;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.synevo.android.R;
+import com.synevo.android.activities.Act_Base_Navigation;
+import com.synevo.android.databinding.FraFavoritesPodcastsBinding;
+import com.synevo.android.db.DbFmradios_model;
+import com.synevo.android.fragments.Fra_Base;
+import com.synevo.android.holders.AdapterSectionVer;
+import com.synevo.android.models.cards.DbFmradio;
+import com.synevo.android.utils.utils_basic;
+import com.synevo.android.utils.utils_pulltorefresh;
+
+import java.util.List;
+
+/**
+ * Grid of favorite FM radios fed by database LiveData, showing an empty-state view when none
+ * exist.
+ */
+public class Fra_Favorites_Fmradios extends Fra_Base {
+	private FraFavoritesPodcastsBinding binding;
+	private Act_Base_Navigation act;
+	private AdapterSectionVer adapter;
+	private int grid_columns;
+
+	@Override
+	public void onCreate( Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		binding = FraFavoritesPodcastsBinding.inflate(inflater, container, false);
+		return binding.getRoot();
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+
+		binding = null;
+		act = null;
+		adapter = null;
+	}
+
+	@Override
+	public void onViewCreated( View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+
+		act = (Act_Base_Navigation) getActivity();
+		if (act == null)
+			return;
+
+		grid_columns = utils_basic.get_integer(R.integer.list_columns);
+		GridLayoutManager grid_layout_manager = new GridLayoutManager(getContext(),grid_columns);
+		grid_layout_manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+			@Override
+			public int getSpanSize( int grid_position) {
+				// A spanned item takes every column. Without an adapter, each position gets one
+				// column.
+				return adapter != null && adapter.getItem(grid_position).getIsSpanned()
+						? grid_columns
+						: 1;
+		}
+
+		});
+		binding.rv.setHasFixedSize(true);
+		binding.rv.setLayoutManager(grid_layout_manager);
+		act.hide_progress_bar();
+
+		// The empty state starts hidden and is only shown once data arrives empty.
+		utils_basic.set_view_visibility(View.GONE,binding.vFavs, binding.tvFavs);
+
+		DbFmradios_model model = new ViewModelProvider(this).get(DbFmradios_model.class);
+		model.getAllItemsLive().observe(getViewLifecycleOwner(), this::update_ui_after_live_data);
+	}
+
+	private void update_ui_after_live_data( final List<DbFmradio> db_items) {
+		// Null and empty lists both show the empty state. Null returns early and leaves the
+		// adapter untouched.
+		utils_basic.set_view_visibility((db_items == null ||db_items.size() == 0) ? View.VISIBLE : View.GONE, binding.vFavs, binding.tvFavs);
+		if (db_items == null)
+			return;
+
+		if (adapter == null)
+			adapter = new AdapterSectionVer(binding.rv);
+
+		// The flag turns true past four full rows. For example, with 2 columns it needs more than
+		// 8 items.
+		adapter.setFavFmradios(db_items, db_items.size() > (grid_columns * 4));
+
+		// Only the first delivery attaches the adapter and plays the animation. Later ones refresh
+		// it in place.
+		if (binding.rv.getAdapter() == null) {
+			binding.rv.setAdapter(adapter);
+			utils_pulltorefresh.start_recycler_animation(binding.rv);
+		}
+	}
+}

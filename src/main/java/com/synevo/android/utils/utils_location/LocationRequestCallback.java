@@ -1,0 +1,9 @@
+package com.synevo.android.utils.utils_location;
+
+import android.location.Location;
+
+public interface LocationRequestCallback {
+    void onLocationResult(Location location);
+
+    void onFailedRequest(String msg);
+}
