@@ -35,7 +35,7 @@ import com.synevo.android.utils.utils_home;
 import com.synevo.android.utils.utils_prefs;
 import com.synevo.android.utils.utils_toolbar;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

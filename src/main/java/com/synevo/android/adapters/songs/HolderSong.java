@@ -14,7 +14,7 @@ import com.synevo.android.utils.utils_api.utils_volley_requests;
 import com.synevo.android.utils.utils_cards;
 import com.varunest.sparkbutton.SparkButton;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Holds one song row and wires its like state and its click action.

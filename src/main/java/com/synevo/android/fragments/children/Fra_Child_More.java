@@ -26,7 +26,7 @@ import com.synevo.android.utils.utils_api.utils_volley_requests;
 import com.synevo.android.utils.utils_basic;
 import com.synevo.android.utils.utils_pulltorefresh;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
