@@ -17,7 +17,7 @@ import com.synevo.android.R;
 import com.synevo.android.models.MediaPlayerModel;
 import com.synevo.android.models.ModelStatusBar;
 import com.synevo.android.models.sections.ModelSectionRadio;
-import com.synevo.android.utils.utils_view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.synevo.android.utils.utils_view.SquareCardView;
 import com.synevo.android.utils.utils_view.SquareImageView;
 

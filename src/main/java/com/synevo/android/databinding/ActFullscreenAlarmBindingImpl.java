@@ -45,7 +45,7 @@ public class ActFullscreenAlarmBindingImpl extends ActFullscreenAlarmBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (com.synevo.android.utils.utils_view.SquareCardView) bindings[1]
         , (com.synevo.android.utils.utils_view.SquareImageView) bindings[2]
-        , (com.synevo.android.utils.utils_view.CircleImageView) bindings[5]
+        , (de.hdodenhof.circleimageview.CircleImageView) bindings[5]
         , (com.synevo.android.utils.utils_view.SquareImageView) bindings[3]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[4]

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.synevo.android.R;
 import com.synevo.android.models.sections.ModelSectionRadio;
-import com.synevo.android.utils.utils_view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Data binding for dlg_radio_feed with a single variable, radio, which the concrete subclass

@@ -38,7 +38,7 @@ public class DlgRadioFeedBindingImpl extends DlgRadioFeedBinding  {
     private DlgRadioFeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the radio, registered at local id 0.
         super(bindingComponent, root, 1
-            , (com.synevo.android.utils.utils_view.CircleImageView) bindings[1]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.synevo.android.R;
 import com.synevo.android.models.cards.ModelSectionCard;
 import com.synevo.android.models.sections.ModelSectionRadio;
-import com.synevo.android.utils.utils_view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binding for dlg_share_app with two variables, radio and card. Either may be null, and the

@@ -37,7 +37,7 @@ public class DlgShareAppBindingImpl extends DlgShareAppBinding  {
         // Two observed fields: the card at local id 0 and the radio at local id 1, matching
         // onFieldChange.
         super(bindingComponent, root, 2
-            , (com.synevo.android.utils.utils_view.CircleImageView) bindings[1]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]

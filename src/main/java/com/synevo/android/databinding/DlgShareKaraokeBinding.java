@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.synevo.android.R;
 import com.synevo.android.models.cards.DbKaraoke;
-import com.synevo.android.utils.utils_view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binding for dlg_share_karaoke, with the same views as the share-app dialog and a single

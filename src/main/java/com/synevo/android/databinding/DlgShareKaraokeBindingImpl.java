@@ -37,7 +37,7 @@ public class DlgShareKaraokeBindingImpl extends DlgShareKaraokeBinding {
     private DlgShareKaraokeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed objects. Slot 0 holds the karaoke.
         super(bindingComponent, root, 1
-            , (com.synevo.android.utils.utils_view.CircleImageView) bindings[1]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]

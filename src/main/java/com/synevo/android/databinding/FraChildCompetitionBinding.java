@@ -25,7 +25,7 @@ import com.synevo.android.R;
 import com.synevo.android.models.Account;
 import com.synevo.android.models.ModelStatusBar;
 import com.synevo.android.models.cards.ModelSectionCardCompetition;
-import com.synevo.android.utils.utils_view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.synevo.android.utils.utils_view.LinkTextView;
 import com.synevo.android.utils.utils_view.SquareCardView;
 import com.synevo.android.utils.utils_view.SquareImageView;

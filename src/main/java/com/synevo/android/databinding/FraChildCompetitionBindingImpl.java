@@ -63,7 +63,7 @@ public class FraChildCompetitionBindingImpl extends FraChildCompetitionBinding  
             , (android.widget.LinearLayout) bindings[4]
             , (com.google.android.material.card.MaterialCardView) bindings[21]
             , (com.synevo.android.utils.utils_view.SquareImageView) bindings[2]
-            , (com.synevo.android.utils.utils_view.CircleImageView) bindings[3]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[3]
             , (androidx.core.widget.NestedScrollView) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[5]

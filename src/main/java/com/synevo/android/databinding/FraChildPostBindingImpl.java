@@ -33,7 +33,7 @@ public class FraChildPostBindingImpl extends FraChildPostBinding  {
     }
     // views
     @NonNull
-    private final com.synevo.android.utils.utils_view.CircleImageView mboundView3;
+    private final de.hdodenhof.circleimageview.CircleImageView mboundView3;
 
     /**
      * All bits start set, so hasPendingBindings reports true even before the constructor's
@@ -64,7 +64,7 @@ public class FraChildPostBindingImpl extends FraChildPostBinding  {
         // Clears the tag each bound view carried so it could be found during mapping.
         this.itemImage.setTag(null);
         this.layStatus.setTag(null);
-        this.mboundView3 = (com.synevo.android.utils.utils_view.CircleImageView) bindings[3];
+        this.mboundView3 = (de.hdodenhof.circleimageview.CircleImageView) bindings[3];
         this.mboundView3.setTag(null);
         this.nested.setTag(null);
         this.rvTags.setTag(null);

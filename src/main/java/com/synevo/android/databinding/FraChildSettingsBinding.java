@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.synevo.android.R;
 import com.synevo.android.models.Account;
 import com.synevo.android.models.ModelStatusBar;
-import com.synevo.android.utils.utils_view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.synevo.android.utils.utils_view.expandablelayout.ExpandableLayout;
 
 /**

@@ -77,7 +77,7 @@ public class FraChildSettingsBindingImpl extends FraChildSettingsBinding  {
             , (androidx.cardview.widget.CardView) bindings[21]
             , (android.view.View) bindings[8]
             , (com.synevo.android.utils.utils_view.expandablelayout.ExpandableLayout) bindings[31]
-            , (com.synevo.android.utils.utils_view.CircleImageView) bindings[3]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[0]
             , (android.widget.RadioButton) bindings[10]

@@ -20,7 +20,7 @@ import com.synevo.android.R;
 import com.synevo.android.models.Account;
 import com.synevo.android.models.LocationUser;
 import com.synevo.android.models.ModelStatusBar;
-import com.synevo.android.utils.utils_view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.synevo.android.utils.utils_view.expandablelayout.ExpandableLayout;
 
 /**

@@ -67,7 +67,7 @@ public class FraChildSettingsProfileBindingImpl extends FraChildSettingsProfileB
             , (com.google.android.material.button.MaterialButton) bindings[22]
             , (com.synevo.android.utils.utils_view.expandablelayout.ExpandableLayout) bindings[25]
             , (com.synevo.android.utils.utils_view.expandablelayout.ExpandableLayout) bindings[21]
-            , (com.synevo.android.utils.utils_view.CircleImageView) bindings[2]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]

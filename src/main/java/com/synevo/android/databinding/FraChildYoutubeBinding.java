@@ -20,7 +20,7 @@ import com.synevo.android.models.ModelStatusBar;
 import com.synevo.android.models.cards.ModelSectionCardChart;
 import com.synevo.android.models.cards.ModelSectionCardSong;
 import com.synevo.android.models.cards.YouTubeVideoItem;
-import com.synevo.android.utils.utils_view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.synevo.android.utils.utils_view.SquareImageView;
 import com.varunest.sparkbutton.SparkButton;
 

@@ -45,7 +45,7 @@ public class FraChildYoutubeBindingImpl extends FraChildYoutubeBinding  {
             , (com.varunest.sparkbutton.SparkButton) bindings[8]
             , (androidx.cardview.widget.CardView) bindings[1]
             , (com.synevo.android.utils.utils_view.SquareImageView) bindings[2]
-            , (com.synevo.android.utils.utils_view.CircleImageView) bindings[5]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]

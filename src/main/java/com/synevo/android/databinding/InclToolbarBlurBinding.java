@@ -19,7 +19,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.synevo.android.R;
 import com.synevo.android.models.MediaPlayerModel;
 import com.synevo.android.utils.utils_blur.BlurView;
-import com.synevo.android.utils.utils_view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.synevo.android.utils.utils_view.CornerView;
 
 /**

@@ -48,7 +48,7 @@ public class InclToolbarBlurPlayerBindingImpl extends InclToolbarBlurPlayerBindi
             , (com.synevo.android.utils.utils_view.CornerView) bindings[5]
             , (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
-            , (com.synevo.android.utils.utils_view.CircleImageView) bindings[9]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[9]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (android.view.View) bindings[1]

@@ -61,7 +61,7 @@ public class InclToolbarBlurSearchBindingImpl extends InclToolbarBlurSearchBindi
             , (android.widget.ProgressBar) bindings[12]
             , (androidx.appcompat.widget.SearchView) bindings[11]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
-            , (com.synevo.android.utils.utils_view.CircleImageView) bindings[4]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[10]
             , (android.view.View) bindings[1]

@@ -54,7 +54,7 @@ public class InclToolbarBlurSearchOrigBindingImpl extends InclToolbarBlurSearchO
             , (android.widget.ProgressBar) bindings[12]
             , (androidx.appcompat.widget.SearchView) bindings[11]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
-            , (com.synevo.android.utils.utils_view.CircleImageView) bindings[4]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[10]
             , (View) bindings[1]

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synevo.android.models.Account;
 import com.synevo.android.models.ModelStatusBar;
-import com.synevo.android.utils.utils_view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds an Account and a ModelStatusBar to the item_account layout. The subclass implements the

@@ -36,8 +36,8 @@ public class ItemAccountBindingImpl extends ItemAccountBinding {
         // 2 listener slots: slot 0 is for the status bar and slot 1 is for the account.
         // onFieldChange switches on the same numbers.
         super(bindingComponent, root, 2
-            , (com.synevo.android.utils.utils_view.CircleImageView) bindings[1]
-            , (com.synevo.android.utils.utils_view.CircleImageView) bindings[4]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[0]
             );
         // Clears the tags that mapBindings used to find these views, so they are not mistaken for

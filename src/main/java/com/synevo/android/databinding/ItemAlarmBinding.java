@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.synevo.android.R;
 import com.synevo.android.models.Alarm;
-import com.synevo.android.utils.utils_view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity;
 
 /**

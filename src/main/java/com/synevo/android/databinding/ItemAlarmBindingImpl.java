@@ -37,7 +37,7 @@ public class ItemAlarmBindingImpl extends ItemAlarmBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (androidx.cardview.widget.CardView) bindings[6]
-            , (com.synevo.android.utils.utils_view.CircleImageView) bindings[1]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[5]

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemRadioAlarmBinding extends ViewDataBinding {
     @NonNull
-    public final com.synevo.android.utils.utils_view.CircleImageView itemImage;
+    public final de.hdodenhof.circleimageview.CircleImageView itemImage;
     @NonNull
     public final com.google.android.material.switchmaterial.SwitchMaterial itemSwitch;
     /**
@@ -26,7 +26,7 @@ public abstract class ItemRadioAlarmBinding extends ViewDataBinding {
     @Bindable
     protected com.synevo.android.models.sections.ModelSectionRadio mRadio;
 
-    protected ItemRadioAlarmBinding(Object _bindingComponent, View _root, int _localFieldCount, com.synevo.android.utils.utils_view.CircleImageView itemImage, com.google.android.material.switchmaterial.SwitchMaterial itemSwitch) {
+    protected ItemRadioAlarmBinding(Object _bindingComponent, View _root, int _localFieldCount, de.hdodenhof.circleimageview.CircleImageView itemImage, com.google.android.material.switchmaterial.SwitchMaterial itemSwitch) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemImage = itemImage;
         this.itemSwitch = itemSwitch;

@@ -26,7 +26,7 @@ public class ItemRadioAlarmBindingImpl extends ItemRadioAlarmBinding  {
         // Local field count 1 means only the radio is observed, on slot 0. ENABLED is a plain
         // boolean and is never registered.
         super(bindingComponent, root, 1
-            , (com.synevo.android.utils.utils_view.CircleImageView) bindings[1]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[2]
             );
         this.itemImage.setTag(null);

@@ -14,7 +14,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.synevo.android.R;
 import com.synevo.android.models.cards.ModelTag;
 import com.synevo.android.models.sections.ModelSectionRadio;
-import com.synevo.android.utils.utils_view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Abstract base for item_radio_notifications. It exposes the image and switch views and the topic

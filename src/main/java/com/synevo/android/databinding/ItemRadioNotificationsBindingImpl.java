@@ -24,7 +24,7 @@ public class ItemRadioNotificationsBindingImpl extends ItemRadioNotificationsBin
         // Two observable slots: topic on 0 and radio on 1. onFieldChange dispatches on these
         // indices.
         super(bindingComponent, root, 2
-            , (com.synevo.android.utils.utils_view.CircleImageView) bindings[1]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[2]
             );
         this.itemImage.setTag(null);

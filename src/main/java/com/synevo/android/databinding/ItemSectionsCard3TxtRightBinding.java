@@ -19,7 +19,7 @@ import com.synevo.android.models.MediaPlayerModel;
 import com.synevo.android.models.cards.ModelSectionCard;
 import com.synevo.android.models.cards.ModelSectionCardFmradio;
 import com.synevo.android.models.cards.ModelSectionCardSong;
-import com.synevo.android.utils.utils_view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.synevo.android.utils.utils_view.SquareImageView;
 
 /**

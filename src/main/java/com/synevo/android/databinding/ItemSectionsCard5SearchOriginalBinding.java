@@ -32,7 +32,7 @@ public abstract class ItemSectionsCard5SearchOriginalBinding extends ViewDataBin
     @NonNull
     public final com.synevo.android.utils.utils_view.SquareImageView itemImage;
     @NonNull
-    public final com.synevo.android.utils.utils_view.CircleImageView itemLogo;
+    public final de.hdodenhof.circleimageview.CircleImageView itemLogo;
     @NonNull
     public final TextView tvDescription;
     @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemSectionsCard5SearchOriginalBinding extends ViewDataBin
         , ProgressBar isLoading
         , CardView itemCard
         , com.synevo.android.utils.utils_view.SquareImageView itemImage
-        , com.synevo.android.utils.utils_view.CircleImageView itemLogo
+        , de.hdodenhof.circleimageview.CircleImageView itemLogo
         , TextView tvDescription
         , TextView tvRadio
         , TextView tvTitle

@@ -43,7 +43,7 @@ public class ItemSectionsCard5SearchOriginalBindingImpl extends ItemSectionsCard
             , (android.widget.ProgressBar) bindings[3]
             , (androidx.cardview.widget.CardView) bindings[9]
             , (com.synevo.android.utils.utils_view.SquareImageView) bindings[1]
-            , (com.synevo.android.utils.utils_view.CircleImageView) bindings[6]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[4]

@@ -43,7 +43,7 @@ public class ItemSectionsCardCompetitionBindingImpl extends ItemSectionsCardComp
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (com.google.android.material.card.MaterialCardView) bindings[11]
             , (com.synevo.android.utils.utils_view.SquareImageView) bindings[6]
-            , (com.synevo.android.utils.utils_view.CircleImageView) bindings[9]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[9]
             , (android.view.View) bindings[10]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[8]

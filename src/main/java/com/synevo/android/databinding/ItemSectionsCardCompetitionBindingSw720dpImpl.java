@@ -49,7 +49,7 @@ public class ItemSectionsCardCompetitionBindingSw720dpImpl extends ItemSectionsC
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (com.google.android.material.card.MaterialCardView) bindings[11]
             , (com.synevo.android.utils.utils_view.SquareImageView) bindings[5]
-            , (com.synevo.android.utils.utils_view.CircleImageView) bindings[8]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[8]
             , (android.view.View) bindings[9]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]

@@ -23,7 +23,7 @@ public class ItemSectionsCardPostBindingImpl extends ItemSectionsCardPostBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final com.synevo.android.utils.utils_view.CircleImageView mboundView2;
+    private final de.hdodenhof.circleimageview.CircleImageView mboundView2;
 
     public ItemSectionsCardPostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -38,7 +38,7 @@ public class ItemSectionsCardPostBindingImpl extends ItemSectionsCardPostBinding
         this.itemImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (com.synevo.android.utils.utils_view.CircleImageView) bindings[2];
+        this.mboundView2 = (de.hdodenhof.circleimageview.CircleImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);

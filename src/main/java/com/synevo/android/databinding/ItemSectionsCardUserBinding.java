@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.synevo.android.R;
 import com.synevo.android.models.cards.ModelSectionCard;
 import com.synevo.android.models.cards.ModelSectionCardUser;
-import com.synevo.android.utils.utils_view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Holds the views of item_sections_card_user and its card and cardUser variables; the Impl

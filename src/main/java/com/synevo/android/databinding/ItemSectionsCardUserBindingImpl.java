@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synevo.android.models.cards.ModelSectionCard;
 import com.synevo.android.models.cards.ModelSectionCardUser;
-import com.synevo.android.utils.utils_view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds a card's image, title and description and a cardUser's position to one row.

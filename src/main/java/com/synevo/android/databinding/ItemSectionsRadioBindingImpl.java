@@ -23,7 +23,7 @@ import com.synevo.android.models.MediaPlayerModel;
 import com.synevo.android.models.ModelStatusBar;
 import com.synevo.android.models.cards.ModelSectionCard;
 import com.synevo.android.models.sections.ModelSectionRadio;
-import com.synevo.android.utils.utils_view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.synevo.android.utils.utils_view.SquareCardView;
 import com.synevo.android.utils.utils_view.SquareImageView;
 

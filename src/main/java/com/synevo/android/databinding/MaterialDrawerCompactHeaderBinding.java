@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.synevo.android.R;
-import com.synevo.android.materialdrawer.view.BezelImageView;
+import com.mikepenz.materialdrawer.view.BezelImageView;
 
 /**
  * Holds the material_drawer_compact_header layout. The root ConstraintLayout is also exposed as

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.synevo.android.R;
-import com.synevo.android.materialdrawer.view.BezelImageView;
+import com.mikepenz.materialdrawer.view.BezelImageView;
 
 /**
  * Binding for the account header layout. Once bind returns, every field is non-null, because any

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.synevo.android.R;
-import com.synevo.android.materialdrawer.view.BezelImageView;
+import com.mikepenz.materialdrawer.view.BezelImageView;
 
 /**
  * Mini item holding only a profile icon inside a FrameLayout root.

@@ -56,7 +56,7 @@ public class TvActPlayerBindingImpl extends TvActPlayerBinding  {
     @NonNull
     private final android.widget.ImageView mboundView2;
     @NonNull
-    private final com.synevo.android.utils.utils_view.CircleImageView mboundView20;
+    private final de.hdodenhof.circleimageview.CircleImageView mboundView20;
     @NonNull
     private final es.claucookie.miniequalizerlibrary.EqualizerView mboundView7;
 
@@ -114,7 +114,7 @@ public class TvActPlayerBindingImpl extends TvActPlayerBinding  {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView20 = (com.synevo.android.utils.utils_view.CircleImageView) bindings[20];
+        this.mboundView20 = (de.hdodenhof.circleimageview.CircleImageView) bindings[20];
         this.mboundView20.setTag(null);
         this.mboundView7 = (es.claucookie.miniequalizerlibrary.EqualizerView) bindings[7];
         this.mboundView7.setTag(null);

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synevo.android.R;
 import com.synevo.android.models.cards.ModelSectionCardCompetition;
-import com.synevo.android.utils.utils_view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.synevo.android.utils.utils_view.SquareImageView;
 
 /**

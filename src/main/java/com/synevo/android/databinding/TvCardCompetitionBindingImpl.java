@@ -39,7 +39,7 @@ public class TvCardCompetitionBindingImpl extends TvCardCompetitionBinding  {
             , (androidx.cardview.widget.CardView) bindings[9]
             , (android.widget.ImageView) bindings[7]
             , (com.synevo.android.utils.utils_view.SquareImageView) bindings[2]
-            , (com.synevo.android.utils.utils_view.CircleImageView) bindings[3]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[3]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]

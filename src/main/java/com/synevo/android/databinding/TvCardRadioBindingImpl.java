@@ -41,7 +41,7 @@ public class TvCardRadioBindingImpl extends TvCardRadioBinding {
             , (androidx.cardview.widget.CardView) bindings[9]
             , (android.widget.ImageView) bindings[8]
             , (com.synevo.android.utils.utils_view.SquareImageView) bindings[2]
-            , (com.synevo.android.utils.utils_view.CircleImageView) bindings[4]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
             , (com.synevo.android.utils.utils_view.SquareImageView) bindings[3]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]

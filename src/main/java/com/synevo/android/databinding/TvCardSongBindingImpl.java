@@ -35,7 +35,7 @@ public class TvCardSongBindingImpl extends TvCardSongBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.view.View) bindings[6]
             , (com.synevo.android.utils.utils_view.SquareImageView) bindings[1]
-            , (com.synevo.android.utils.utils_view.CircleImageView) bindings[4]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.synevo.android.AppController;
 import com.synevo.android.R;
 import com.synevo.android.databinding.ItemSectionsHorBinding;
-import com.synevo.android.helpers.gravitysnaphelper.GravitySnapHelper;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 import com.synevo.android.models.sections.ModelSectionHor;
 import com.synevo.android.utils.utils_activity;
 import com.synevo.android.utils.utils_basic;

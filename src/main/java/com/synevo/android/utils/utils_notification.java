@@ -495,12 +495,13 @@ public class utils_notification {
                 .setContentIntent(notify_intent)
                 .setAutoCancel(true);
 
+        Notification notification = builder.build();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // From Android 12 (S) the system may hold back a foreground-service notification for
-            // several seconds; IMMEDIATE shows it at once.
-            builder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE);
+            // several seconds; IMMEDIATE shows it at once (set on the platform builder: androidx.core
+            // 1.6.0's NotificationCompat.Builder has no setForegroundServiceBehavior).
+            notification = Notification.Builder.recoverBuilder(ctx, notification).setForegroundServiceBehavior(Notification.FOREGROUND_SERVICE_IMMEDIATE).build();
         }
-        Notification notification = builder.build();
         notification_manager.notify(RADIO_SERVICE_NOTIFICATION_ID, notification);
         return notification;
     }
@@ -522,10 +523,11 @@ public class utils_notification {
                 .setContentIntent(notify_intent)
                 .setOngoing(true);
 
+        Notification notification = builder.build();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            builder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE);
+            notification = Notification.Builder.recoverBuilder(ctx, notification).setForegroundServiceBehavior(Notification.FOREGROUND_SERVICE_IMMEDIATE).build();
         }
-        return builder.build();
+        return notification;
     }
 
     public static Notification create_fullscreen_alarm_notification(final Context ctx, final String title, final String message) {

@@ -156,11 +156,11 @@ public class Fra_Child_Register extends Fra_Child
 		                                         {
 			                                         if (s.equalsIgnoreCase(utils_basic.get_string(act_child_navigation, R.string.hashtag_privacy)))
 			                                         {
-				                                         utils_activity.start_child_activity_to_slug_page(act_child_navigation, utils_basic.get_string(act_child_navigation, R.string.slug_terms));
+				                                         utils_activity.start_child_activity_to_slug_page(act_child_navigation, utils_basic.get_string(act_child_navigation, R.string.slug_privacy));
 			                                         }
 			                                         else if (s.equalsIgnoreCase(utils_basic.get_string(act_child_navigation, R.string.hashtag_terms)))
 			                                         {
-				                                         utils_activity.start_child_activity_to_slug_page(act_child_navigation, utils_basic.get_string(act_child_navigation, R.string.slug_privacy));
+				                                         utils_activity.start_child_activity_to_slug_page(act_child_navigation, utils_basic.get_string(act_child_navigation, R.string.slug_terms));
 			                                         }
 		                                         });
 

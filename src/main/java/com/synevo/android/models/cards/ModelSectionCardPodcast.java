@@ -111,7 +111,7 @@ public class ModelSectionCardPodcast extends ModelSectionCard {
         JSONArray jArr_cat = utils_volley_nodes.get_node_array(j_object, "podcast_cat");
         ArrayList<ModelTaxonomy> taxonomies = utils_volley_parse.parse_taxonomies("podcast_cat", jArr_cat);
         JSONArray jArr_tag = utils_volley_nodes.get_node_array(j_object, "tag");
-        ArrayList<String> tags = utils_volley_parse.parse_tags(jArr_tag);
+        ArrayList<ModelTag> tags = utils_volley_parse.parse_tags(jArr_tag);
         String feed_url = utils_volley_nodes.get_node_string(j_object, "feed_url");
 
         setPostId(post_id);

@@ -42,7 +42,7 @@ public class ModelSectionCardPost extends ModelSectionCard {
         JSONArray jArr_cat = utils_volley_nodes.get_node_array(j_object, "news_cat");
         ArrayList<ModelTaxonomy> taxonomies = utils_volley_parse.parse_taxonomies("news_cat", jArr_cat);
         JSONArray jArr_tag = utils_volley_nodes.get_node_array(j_object, "tag");
-        ArrayList<String> tags = utils_volley_parse.parse_tags(jArr_tag);
+        ArrayList<ModelTag> tags = utils_volley_parse.parse_tags(jArr_tag);
 
         Date date = utils_volley_nodes.get_node_date(j_object, "date");
 

@@ -48,6 +48,7 @@ import com.synevo.android.db.PersonalAnswers_repo;
 import com.synevo.android.fcm.FCM_get_token;
 import com.synevo.android.models.Account;
 import com.synevo.android.models.GeocodingModel;
+import com.synevo.android.models.LocationTaxonomy;
 import com.synevo.android.models.MediaPlayerModel;
 import com.synevo.android.models.Page;
 import com.synevo.android.models.SettingsModel;
@@ -70,6 +71,8 @@ import com.synevo.android.models.cards.ModelSectionCardPlaylist;
 import com.synevo.android.models.cards.ModelSectionCardPodcast;
 import com.synevo.android.models.cards.ModelSectionCardSong;
 import com.synevo.android.models.cards.ModelTaxonomy;
+import com.synevo.android.models.cards.fmradios.FmradiosDnsServer;
+import com.synevo.android.models.questions.PersonalAnswer;
 import com.synevo.android.models.questions.PersonalAnswerUser;
 import com.synevo.android.models.questions.PersonalQuestion;
 import com.synevo.android.models.questions.PersonalQuestionSet;
@@ -674,7 +677,7 @@ public class utils_volley_requests {
                     if(api_error_str == null) {
                         JSONArray array_json = get_node_array(response, API_NODE_CONTENT);
                         // An API error or a network failure gives null rather than an empty list.
-                        ArrayList<ModelSectionCard> song_cards = parse_all_radios_current_song(array_json);
+                        ArrayList<ModelSectionCardSong> song_cards = parse_all_radios_current_song(array_json);
                         interface_songs.onSongs(song_cards);
                     } else {
                         interface_songs.onSongs(null);
@@ -705,7 +708,7 @@ public class utils_volley_requests {
                     if(api_error_str == null) {
                         Executors.newSingleThreadExecutor().execute(new Runnable() { public void run() {
                             JSONArray array_json = get_node_array(response, API_NODE_CONTENT);
-                            ArrayList<ModelSectionCardPodcast> podcast_items = parse_podcasts(array_json);
+                            ArrayList<ModelSectionCard> podcast_items = parse_podcasts(array_json);
                             app_set_podcast_items(podcast_items);
                             // Go back to the main thread to update the UI
                             new Handler(Looper.getMainLooper()).post(() -> {
@@ -770,7 +773,7 @@ public class utils_volley_requests {
                         // Unlike the other list loaders, this one parses directly in the Volley
                         // callback.
                         JSONArray array_json = get_node_array(response, API_NODE_CONTENT);
-                        ArrayList<ModelSectionCardPlaylist> playlist_items = parse_playlists(array_json);
+                        ArrayList<ModelSectionCard> playlist_items = parse_playlists(array_json);
                         app_set_playlist_items(playlist_items);
                         volley_request_genre_taxonomies(interface_result);
                     } else {
@@ -869,7 +872,7 @@ public class utils_volley_requests {
                     if(api_error_str == null) {
                         Executors.newSingleThreadExecutor().execute(new Runnable() { public void run() {
                             JSONArray array_json = get_node_array(response, API_NODE_CONTENT);
-                            ArrayList<ModelSectionCardDj> djs_items = parse_djs(array_json);
+                            ArrayList<ModelSectionCard> djs_items = parse_djs(array_json);
                             app_set_dj_items(djs_items);
                             // Go back to the main thread to update the UI
                             new Handler(Looper.getMainLooper()).post(() -> {
@@ -999,7 +1002,7 @@ public class utils_volley_requests {
                     if(api_error_str == null) {
                         Executors.newSingleThreadExecutor().execute(new Runnable() { public void run() {
                             JSONArray array_json = get_node_array(response, API_NODE_CONTENT);
-                            ArrayList<ModelSectionCardMood> mood_items = parse_moods(array_json);
+                            ArrayList<ModelSectionCard> mood_items = parse_moods(array_json);
                             app_set_mood_items(mood_items);
                             // Go back to the main thread to update the UI
                             new Handler(Looper.getMainLooper()).post(() -> {
@@ -1099,7 +1102,7 @@ public class utils_volley_requests {
                     if(api_error_str == null) {
                         Executors.newSingleThreadExecutor().execute(new Runnable() { public void run() {
                             JSONArray array_json = get_node_array(response, API_NODE_CONTENT);
-                            ArrayList<ModelSectionCardFmradio> fmradio_items = parse_fmradios(array_json);
+                            ArrayList<ModelSectionCard> fmradio_items = parse_fmradios(array_json);
                             app_set_fmradio_items(fmradio_items);
                             // Go back to the main thread to update the UI
                             new Handler(Looper.getMainLooper()).post(() -> {
@@ -1129,7 +1132,7 @@ public class utils_volley_requests {
                         Executors.newSingleThreadExecutor().execute(new Runnable() {
                             public void run() {
                                 JSONArray array_json = get_node_array(response, API_NODE_CONTENT);
-                                ArrayList<ModelSectionCardCompetition> competitions = parse_contests(array_json);
+                                ArrayList<ModelSectionCard> competitions = parse_contests(array_json);
                                 app_set_competition_items(competitions);
 
                                 // Go back to the main thread to update the UI
@@ -1264,9 +1267,9 @@ public class utils_volley_requests {
                             JSONArray songs_choice_json = get_node_array(content_json, "song_choice");
                             JSONArray hot_contests_json = get_node_array(content_json, "hot_contests");
                             JSONArray hot_news_json = get_node_array(content_json, "hot_news");
-                            ArrayList<ModelSectionCardSong> hot_songs = parse_songs_card(hot_songs_json, 2);
-                            ArrayList<ModelSectionCardSong> songs_choice = parse_songs_card(songs_choice_json, 2);
-                            ArrayList<ModelSectionCardCompetition> hot_competitions = parse_contests(hot_contests_json);
+                            ArrayList<ModelSectionCard> hot_songs = parse_songs_card(hot_songs_json, 2);
+                            ArrayList<ModelSectionCard> songs_choice = parse_songs_card(songs_choice_json, 2);
+                            ArrayList<ModelSectionCard> hot_competitions = parse_contests(hot_contests_json);
                             ArrayList hot_news = parse_posts(hot_news_json);
                             // The section headers use id -1 and a localized title.
                             ModelTaxonomy hot_songs_taxonomy = new ModelTaxonomy(get_string(ctx, R.string.hot_songs), -1);
@@ -1369,21 +1372,21 @@ public class utils_volley_requests {
         JsonArrayRequest dns_servers_request = new JsonArrayRequest(Request.Method.GET, get_url_fmradios_dns_servers("de1"), null,
                 response_de -> {
                     JSONArray array_json = response_de;
-                    ArrayList<String> dns_servers = parse_fmradios_dnsservers(array_json);
+                    ArrayList<FmradiosDnsServer> dns_servers = parse_fmradios_dnsservers(array_json);
                     interface_dns_server.dns_servers_loaded(dns_servers);
                 },
                 error_de -> { // fallback
                     JsonArrayRequest dns_servers_request_nl = new JsonArrayRequest(Request.Method.GET, get_url_fmradios_dns_servers("nl1"), null,
                             response_nl -> {
                                 JSONArray array_json = response_nl;
-                                ArrayList<String> dns_servers = parse_fmradios_dnsservers(array_json);
+                                ArrayList<FmradiosDnsServer> dns_servers = parse_fmradios_dnsservers(array_json);
                                 interface_dns_server.dns_servers_loaded(dns_servers);
                             },
                             error_nl -> {  // fallback
                                 JsonArrayRequest dns_servers_request_fr = new JsonArrayRequest(Request.Method.GET, get_url_fmradios_dns_servers("fr1"), null,
                                         response_fr -> {
                                             JSONArray array_json = response_fr;
-                                            ArrayList<String> dns_servers = parse_fmradios_dnsservers(array_json);
+                                            ArrayList<FmradiosDnsServer> dns_servers = parse_fmradios_dnsservers(array_json);
                                             interface_dns_server.dns_servers_loaded(dns_servers);
                                         },
                                         error_fr -> {
@@ -2451,7 +2454,7 @@ public class utils_volley_requests {
                     String api_error_str = handle_api_error(response);
                     if(api_error_str == null) {
                         JSONArray array_json = get_node_array(response, API_NODE_CONTENT);
-                        ArrayList<ModelTaxonomy> location_taxonomies = utils_volley_parse.parse_location_taxonomies(array_json);
+                        ArrayList<LocationTaxonomy> location_taxonomies = utils_volley_parse.parse_location_taxonomies(array_json);
                         utils_location.set_location_taxonomies_distance_from_user_location(location_taxonomies);
                     } else {
                         toast_error("volley_request_location_taxonomies " + api_error_str, false);
@@ -2477,7 +2480,7 @@ public class utils_volley_requests {
                     if (api_error_str == null) {
                         // Parse the user's answers as taxonomies
                         JSONObject content_json = get_node_obj(response, API_NODE_CONTENT);
-                        ArrayList<ModelTaxonomy> personal_answers = new ArrayList<>();
+                        ArrayList<PersonalAnswer> personal_answers = new ArrayList<>();
                         personal_answers.addAll(utils_volley_parse.parse_personal_answers(QUESTION_SEX, get_node_array(content_json, QUESTION_SEX)));
                         personal_answers.addAll(utils_volley_parse.parse_personal_answers(QUESTION_INTEREST, get_node_array(content_json, QUESTION_INTEREST)));
                         personal_answers.addAll(utils_volley_parse.parse_personal_answers(QUESTION_HOBBY, get_node_array(content_json, QUESTION_HOBBY)));

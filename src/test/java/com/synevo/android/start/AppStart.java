@@ -1,0 +1,105 @@
+package com.synevo.android.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.UiModeManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.media.MediaBrowserCompat;
+import android.view.View;
+
+import com.synevo.stubserver.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (README): starts the outside-server stand-in, points the app at it, then starts the app
+ * from its manifest the way a device does and prints what the screen shows. Not a test of its own; run with
+ * {@code mvn -q test -Dtest=AppStart [-Dstart=phone|tv|activity:<class>|broadcast:<class>|auto] ...}.
+ * Options: -Ddata=URI, -Dextras="key=value;key=i:3;key=b:true", -Dclicks=viewIdName,... (tapped when shown),
+ * -Dseconds=N, -Dshot=PNG path, -Dreturning=true (not the first run).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        String base = StubServer.start(0).base();
+        System.setProperty("synevo.stub.base", base);
+        Context ctx = RuntimeEnvironment.getApplication();
+        String start = System.getProperty("start", "phone");
+        if (Boolean.getBoolean("returning")) {
+            ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().putBoolean("p_first_time_2", false).commit();
+        }
+        Host host = new Host();
+        Intent intent = new Intent();
+        if (System.getProperty("data") != null) intent.setData(Uri.parse(System.getProperty("data")));
+        for (String kv : System.getProperty("extras", "").split(";")) {
+            if (!kv.contains("=")) continue;
+            String k = kv.substring(0, kv.indexOf('=')), v = kv.substring(kv.indexOf('=') + 1);
+            if (v.startsWith("i:")) intent.putExtra(k, Integer.parseInt(v.substring(2)));
+            else if (v.startsWith("b:")) intent.putExtra(k, Boolean.parseBoolean(v.substring(2)));
+            else intent.putExtra(k, v);
+        }
+        if (start.equals("tv")) {
+            RuntimeEnvironment.setQualifiers("+television");
+            shadowOf((UiModeManager) ctx.getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+            intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
+            intent.setComponent(new ComponentName(ctx, "com.synevo.android.tv.activities.Tv_Act_Intro"));
+            host.launch(intent);
+        } else if (start.equals("phone")) {
+            intent.setAction(intent.getData() != null ? Intent.ACTION_VIEW : Intent.ACTION_MAIN);
+            if (intent.getData() == null) intent.addCategory(Intent.CATEGORY_LAUNCHER);
+            intent.setComponent(new ComponentName(ctx, "com.synevo.android.activities.Act_Main"));
+            host.launch(intent);
+        } else if (start.startsWith("activity:")) {
+            host.launch(intent.setComponent(new ComponentName(ctx, start.substring(9))));
+        } else if (start.startsWith("broadcast:")) {
+            if (System.getProperty("action") != null) intent.setAction(System.getProperty("action"));
+            intent.setComponent(new ComponentName(ctx, start.substring(10)));
+            ctx.sendBroadcast(intent);
+        } else if (start.equals("auto")) {
+            MediaBrowserCompat browser = new MediaBrowserCompat(ctx,
+                    new ComponentName(ctx, "com.synevo.android.service.auto.AutoMediaBrowserService"),
+                    new MediaBrowserCompat.ConnectionCallback() {
+                        @Override
+                        public void onConnected() {
+                            System.out.println("auto: connected, root " + "__ROOT__");
+                        }
+                    }, null);
+            browser.connect();
+        }
+        long end = System.currentTimeMillis() + 1000L * Long.getLong("seconds", 20);
+        String[] clicks = System.getProperty("clicks", "").split(",");
+        int clicked = 0;
+        while (System.currentTimeMillis() < end) {
+            host.run(500);
+            if (clicked < clicks.length && !clicks[clicked].isEmpty() && host.top() != null) {
+                int id = ctx.getResources().getIdentifier(clicks[clicked], "id", ctx.getPackageName());
+                View v = host.top().findViewById(id);
+                if (v != null && v.isShown()) {
+                    System.out.println("tap " + clicks[clicked]);
+                    v.performClick();
+                    clicked++;
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("screen: " + (host.top() == null ? "none" : host.top().getClass().getName()));
+        for (String t : host.visibleTexts()) System.out.println("  | " + t);
+        if (host.top() != null) {
+            String shot = System.getProperty("shot", "target/start.png");
+            host.screenshot(shot);
+            System.out.println("screenshot: " + shot);
+        }
+    }
+}

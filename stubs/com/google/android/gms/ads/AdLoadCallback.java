@@ -1,0 +1,9 @@
+/* Stand-in for Google Mobile Ads: the result of loading a full-screen ad. */
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+
+    public void onAdLoaded(AdT ad) {}
+
+    public void onAdFailedToLoad(LoadAdError error) {}
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Google Mobile Ads: the result of loading an Ad Manager interstitial. */
+package com.google.android.gms.ads.admanager;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class AdManagerInterstitialAdLoadCallback extends AdLoadCallback<AdManagerInterstitialAd> {}

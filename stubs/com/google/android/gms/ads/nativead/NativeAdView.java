@@ -1,0 +1,40 @@
+/* Stand-in for Google Mobile Ads: the root view of a native ad layout; it is told which child shows which asset. */
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class NativeAdView extends FrameLayout {
+
+    private NativeAd native_ad;
+
+    public NativeAdView(Context context) {
+        super(context);
+    }
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setHeadlineView(View view) {}
+
+    public void setBodyView(View view) {}
+
+    public void setCallToActionView(View view) {}
+
+    public void setIconView(View view) {}
+
+    public void setPriceView(View view) {}
+
+    public void setStoreView(View view) {}
+
+    public void setStarRatingView(View view) {}
+
+    public void setAdvertiserView(View view) {}
+
+    public void setMediaView(MediaView view) {}
+
+    public void setNativeAd(NativeAd native_ad) { this.native_ad = native_ad; }
+}
