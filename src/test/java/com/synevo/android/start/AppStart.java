@@ -6,6 +6,7 @@ import android.app.UiModeManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The start command (README): starts the outside-server stand-in, points the app at it, then starts the app
@@ -36,6 +38,10 @@ public class AppStart {
         String base = StubServer.start(0).base();
         System.setProperty("synevo.stub.base", base);
         Context ctx = RuntimeEnvironment.getApplication();
+        if (Boolean.getBoolean("log")) ShadowLog.stream = System.out;
+        // The device's settings: the user has granted what the app asks for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ctx.getPackageManager()
+                .getPackageInfo(ctx.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         String start = System.getProperty("start", "phone");
         if (Boolean.getBoolean("returning")) {
             ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().putBoolean("p_first_time_2", false).commit();

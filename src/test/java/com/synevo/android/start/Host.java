@@ -32,6 +32,7 @@ import java.util.Set;
 public class Host {
     public final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     public final List<ServiceController<? extends Service>> services = new ArrayList<>();
+    private final Set<Object> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     /** Starts an activity the way the system would for this intent. */
     public Activity launch(Intent intent) throws Exception {
@@ -59,6 +60,13 @@ public class Host {
                 startService(next);
             }
             for (ActivityController<? extends Activity> c : new ArrayList<>(activities)) {
+                // The system's permission dialog, answered "allow" (a device set to grant what the app asks).
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(c.get()).getLastRequestedPermission();
+                if (asked != null && answered.add(asked)) {
+                    shadowOf(app).grantPermissions(asked.requestedPermissions);
+                    int[] results = new int[asked.requestedPermissions.length];
+                    c.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+                }
                 if (c.get().isFinishing() && !c.get().isDestroyed()) {
                     c.pause().stop().destroy();
                     activities.remove(c);
