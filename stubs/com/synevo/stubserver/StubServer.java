@@ -140,6 +140,7 @@ public class StubServer {
     // ---- dispatch
 
     private void handle(HttpExchange ex) throws IOException {
+        if (Boolean.getBoolean("synevo.stub.log")) System.out.println("stub: " + ex.getRequestMethod() + " " + ex.getRequestURI());
         try (ex) {
             String[] seg = ex.getRequestURI().getPath().split("/", 3);
             String host = seg.length > 1 ? seg[1] : "", rest = seg.length > 2 ? seg[2].replaceAll("/+$", "") : "";

@@ -13,8 +13,7 @@ import android.os.Looper;
 import android.support.v4.media.MediaBrowserCompat;
 import android.view.View;
 
-import com.synevo.stubserver.StubServer;
-
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,24 +26,31 @@ import org.robolectric.shadows.ShadowLog;
  * from its manifest the way a device does and prints what the screen shows. Not a test of its own; run with
  * {@code mvn -q test -Dtest=AppStart [-Dstart=phone|tv|activity:<class>|broadcast:<class>|auto] ...}.
  * Options: -Ddata=URI, -Dextras="key=value;key=i:3;key=b:true", -Dclicks=viewIdName,... (tapped when shown),
- * -Dseconds=N, -Dshot=PNG path, -Dreturning=true (not the first run).
+ * -Dseconds=N, -Dshot=PNG path, -Dreturning=true (not the first run), -Dqualifiers=Robolectric device qualifiers,
+ * -Dlog=true (the app's log), -Dsynevo.stub.log=true (the stand-in's requests).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
+    /** Before the application starts: AppController reads the setting once, in onCreate. */
+    @BeforeClass
+    public static void server() throws Exception {
+        Host.server();
+    }
+
     @Test
     public void start() throws Exception {
-        String base = StubServer.start(0).base();
-        System.setProperty("synevo.stub.base", base);
         Context ctx = RuntimeEnvironment.getApplication();
         if (Boolean.getBoolean("log")) ShadowLog.stream = System.out;
         // The device's settings: the user has granted what the app asks for.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ctx.getPackageManager()
                 .getPackageInfo(ctx.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         String start = System.getProperty("start", "phone");
+        RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers", start.equals("tv") ? "w960dp-h540dp-mdpi" : "w360dp-h640dp-mdpi"));
         if (Boolean.getBoolean("returning")) {
-            ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().putBoolean("p_first_time_2", false).commit();
+            ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                    .putBoolean("p_first_time_2", false).putBoolean("p_first_showcase", false).commit();
         }
         Host host = new Host();
         Intent intent = new Intent();

@@ -34,6 +34,20 @@ public class Host {
     public final List<ServiceController<? extends Service>> services = new ArrayList<>();
     private final Set<Object> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
+    private static String base;
+
+    /**
+     * Starts the outside-server stand-in once per JVM and points the app at it. Call it before the
+     * application starts (from a @BeforeClass): AppController reads the setting once, in onCreate.
+     */
+    public static synchronized String server() throws Exception {
+        if (base == null) {
+            base = com.synevo.stubserver.StubServer.start(0).base();
+            System.setProperty("synevo.stub.base", base);
+        }
+        return base;
+    }
+
     /** Starts an activity the way the system would for this intent. */
     public Activity launch(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
