@@ -24,11 +24,14 @@ public abstract class LeanbackSettingsFragment extends Fragment
     /** The frame's id; a framework id, so it is the same after recreation. */
     private static final int CONTAINER_ID = android.R.id.list_container;
 
+    /** The frame sits inside the fragment's root: a <fragment> tag gives that root the tag's own id. */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout root = new FrameLayout(inflater.getContext());
         FrameLayout frame = new FrameLayout(inflater.getContext());
         frame.setId(CONTAINER_ID);
-        return frame;
+        root.addView(frame, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return root;
     }
 
     @Override

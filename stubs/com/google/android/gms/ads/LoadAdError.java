@@ -12,7 +12,11 @@ public class LoadAdError extends AdError {
     }
 
     /** Posts the "no fill" result of a load to the main thread. */
-    public static void post_no_fill(final java.util.function.Consumer<LoadAdError> on_failed) {
-        new Handler(Looper.getMainLooper()).post(() -> on_failed.accept(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.")));
+    public static void post_no_fill(final OnFailed on_failed) {
+        new Handler(Looper.getMainLooper()).post(() -> on_failed.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.")));
+    }
+
+    public interface OnFailed {
+        void onAdFailedToLoad(LoadAdError error);
     }
 }

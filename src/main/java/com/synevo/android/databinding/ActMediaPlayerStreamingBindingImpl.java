@@ -16,6 +16,7 @@ import com.synevo.android.models.ModelStatusBar;
 import com.synevo.android.models.cards.ModelSectionCard;
 import com.synevo.android.models.cards.ModelSectionCardFmradio;
 import com.synevo.android.models.sections.ModelSectionRadio;
+import com.synevo.android.utils.utils_basic;
 import com.synevo.android.utils.utils_lrc.Lrc;
 
 /**
@@ -471,12 +472,13 @@ public class ActMediaPlayerStreamingBindingImpl extends ActMediaPlayerStreamingB
             this.btnPrevious.setEnabled(canSkip && !isCutnPlayRunning);
         }
         if ((dirtyFlags & MASK_DURATION) != 0) {
-            this.seekBar.setMax(mediaplayer != null ? (int) mediaplayer.getDuration() : 0);
+            // The bar counts whole seconds, as the player's seek listener reads it (utils_basic.progressToLong).
+            this.seekBar.setMax(mediaplayer != null ? utils_basic.longToProgress(mediaplayer.getDuration()) : 0);
             TextViewBindingAdapter.setText(this.tvSeekEnd, mediaplayer != null ? mediaplayer.getDurationStr() : null);
         }
         if ((dirtyFlags & MASK_POSITION) != 0) {
             long position = mediaplayer != null ? mediaplayer.getPosition() : 0L;
-            this.seekBar.setProgress((int) position);
+            this.seekBar.setProgress(utils_basic.longToProgress(position));
             TextViewBindingAdapter.setText(this.tvSeekStart, mediaplayer != null ? mediaplayer.getPositionStr() : null);
             Lrc.update_lrc_position(this.lrcView, position);
         }

@@ -25,12 +25,13 @@ import org.robolectric.shadows.ShadowLog;
  * The start command (README): starts the outside-server stand-in, points the app at it, then starts the app
  * from its manifest the way a device does and prints what the screen shows. Not a test of its own; run with
  * {@code mvn -q test -Dtest=AppStart [-Dstart=phone|tv|activity:<class>|broadcast:<class>|auto] ...}.
- * Options: -Ddata=URI, -Dextras="key=value;key=i:3;key=b:true", -Dclicks=viewIdName,... (tapped when shown),
+ * Options: -Ddata=URI, -Dextras="key=value;key=i:3;key=b:true", -Dclicks=viewIdName or shown text,... (tapped when shown),
  * -Dseconds=N, -Dshot=PNG path, -Dreturning=true (not the first run), -Dqualifiers=Robolectric device qualifiers,
  * -Dlog=true (the app's log), -Dsynevo.stub.log=true (the stand-in's requests).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = {RealtimeAudioTrack.class, DeviceAudioEffects.Bass.class, DeviceAudioEffects.Reverb.class})
 public class AppStart {
 
     /** Before the application starts: AppController reads the setting once, in onCreate. */
@@ -64,6 +65,7 @@ public class AppStart {
         }
         if (start.equals("tv")) {
             RuntimeEnvironment.setQualifiers("+television");
+            Host.tvFrames();
             shadowOf((UiModeManager) ctx.getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
             intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
             intent.setComponent(new ComponentName(ctx, "com.synevo.android.tv.activities.Tv_Act_Intro"));
@@ -80,26 +82,38 @@ public class AppStart {
             intent.setComponent(new ComponentName(ctx, start.substring(10)));
             ctx.sendBroadcast(intent);
         } else if (start.equals("auto")) {
-            MediaBrowserCompat browser = new MediaBrowserCompat(ctx,
-                    new ComponentName(ctx, "com.synevo.android.service.auto.AutoMediaBrowserService"),
-                    new MediaBrowserCompat.ConnectionCallback() {
-                        @Override
-                        public void onConnected() {
-                            System.out.println("auto: connected, root " + "__ROOT__");
-                        }
-                    }, null);
-            browser.connect();
+            // Android Auto binding the browser service: its package on its uid, then the root's children.
+            shadowOf(ctx.getPackageManager()).setPackagesForUid(10123, "com.google.android.projection.gearhead");
+            org.robolectric.android.controller.ServiceController<com.synevo.android.service.auto.AutoMediaBrowserService> auto =
+                    org.robolectric.Robolectric.buildService(com.synevo.android.service.auto.AutoMediaBrowserService.class).create();
+            host.services.add(auto);
+            androidx.media.MediaBrowserServiceCompat.BrowserRoot root = auto.get().onGetRoot("com.google.android.projection.gearhead", 10123, null);
+            System.out.println("auto: root " + (root == null ? "refused" : root.getRootId()));
+            host.run(1500);
+            androidx.media.BrowseResult children = new androidx.media.BrowseResult();
+            if (root != null) auto.get().onLoadChildren(root.getRootId(), children);
+            host.run(500);
+            for (MediaBrowserCompat.MediaItem item : children.items == null ? new java.util.ArrayList<MediaBrowserCompat.MediaItem>() : children.items) {
+                System.out.println("  > " + item.getMediaId() + " " + item.getDescription().getTitle());
+            }
         }
         long end = System.currentTimeMillis() + 1000L * Long.getLong("seconds", 20);
         String[] clicks = System.getProperty("clicks", "").split(",");
         int clicked = 0;
+        long last = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
             host.run(500);
-            if (clicked < clicks.length && !clicks[clicked].isEmpty() && host.top() != null) {
+            if (clicked < clicks.length && clicks[clicked].startsWith("key:")) {
+                if (System.currentTimeMillis() - last < 3000 || host.top() == null) continue;
+                last = System.currentTimeMillis();
+                System.out.println("press " + clicks[clicked]);
+                host.press(android.view.KeyEvent.keyCodeFromString("KEYCODE_" + clicks[clicked++].substring(4)));
+            } else if (clicked < clicks.length && !clicks[clicked].isEmpty() && host.top() != null) {
                 int id = ctx.getResources().getIdentifier(clicks[clicked], "id", ctx.getPackageName());
-                View v = host.top().findViewById(id);
+                View v = id != 0 ? host.top().findViewById(id) : host.viewWithText(clicks[clicked]);
                 if (v != null && v.isShown()) {
                     System.out.println("tap " + clicks[clicked]);
+                    last = System.currentTimeMillis();
                     v.performClick();
                     clicked++;
                 }

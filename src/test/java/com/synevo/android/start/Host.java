@@ -33,19 +33,66 @@ public class Host {
     public final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     public final List<ServiceController<? extends Service>> services = new ArrayList<>();
     private final Set<Object> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    /** Each started activity and the activity that started it (to which its result goes back). */
+    private final java.util.Map<Activity, Activity> starters = new java.util.IdentityHashMap<>();
+    /** Every activity intent the app started, in order; those {@link #follow} refuses are recorded but not started. */
+    public final List<Intent> started = new ArrayList<>();
+    public java.util.function.Predicate<Intent> follow = intent -> true;
+    /** Device state a test sets on each started screen's own system services (e.g. its LocationManager). */
+    public java.util.function.Consumer<Activity> device = activity -> { };
+    /** Activities whose shared-element enter transition has not run yet. */
+    private final List<Activity> entering = new ArrayList<>();
 
-    private static String base;
+    private static com.synevo.stubserver.StubServer server;
+
+    public Host() {
+        // The display makes its frames as the clock runs, not all at once when the looper idles: a view that
+        // redraws before every frame (the toolbar blur) would otherwise keep an idle from ever ending.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+    }
+
+    /** Ends the activities this host started (from a test's @After), as the system does when a process goes away. */
+    public void close() {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            try {
+                ActivityController<? extends Activity> c = activities.get(i);
+                if (!c.get().isDestroyed()) c.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // the app destroyed it itself, or it belonged to an ended test's environment
+            }
+        }
+        activities.clear();
+    }
 
     /**
-     * Starts the outside-server stand-in once per JVM and points the app at it. Call it before the
+     * Starts the outside-server stand-in and points the app at it. Call it before the
      * application starts (from a @BeforeClass): AppController reads the setting once, in onCreate.
      */
     public static synchronized String server() throws Exception {
-        if (base == null) {
-            base = com.synevo.stubserver.StubServer.start(0).base();
-            System.setProperty("synevo.stub.base", base);
+        // A fresh stand-in for each test class, so that the user state one class leaves does not reach the next;
+        // later calls from the same class get the same one.
+        String owner = "";
+        for (StackTraceElement e : Thread.currentThread().getStackTrace()) {
+            if (e.getClassName().endsWith("Test") || e.getClassName().endsWith("AppStart")) owner = e.getClassName();
         }
-        return base;
+        if (server == null || !owner.equals(serverOwner)) {
+            if (server != null) server.stop();
+            server = com.synevo.stubserver.StubServer.start(0);
+            serverOwner = owner;
+            System.setProperty("synevo.stub.base", server.base());
+        }
+        return server.base();
+    }
+
+    private static String serverOwner;
+
+    /**
+     * The TV's display: frames come at its refresh rate as time passes, not all at once whenever the
+     * looper idles (Robolectric's default). The TV rows rebuild their cards on every layout (a new
+     * presenter per card), so with instant frames an idle never ends.
+     */
+    public static void tvFrames() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
     }
 
     /** Starts an activity the way the system would for this intent. */
@@ -55,6 +102,9 @@ public class Host {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         activities.add(c);
         c.setup();
+        device.accept(c.get());
+        // Its first frame is drawn before anything else can reach it (a tap, another start).
+        shadowOf(Looper.getMainLooper()).idleFor(org.robolectric.shadows.ShadowChoreographer.getFrameDelay());
         return c.get();
     }
 
@@ -65,11 +115,18 @@ public class Host {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
-                    launch(next);
+            org.robolectric.shadows.ShadowActivity.IntentForResult req;
+            while ((req = shadowOf(app).getNextStartedActivityForResult()) != null) {
+                next = req.intent;
+                started.add(next);
+                if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName()) && follow.test(next)) {
+                    Activity starter = top();
+                    Activity act = launch(next);
+                    starters.put(act, starter);
+                    if (req.options != null && req.options.getInt("android:activity.animType") == 5) entering.add(act);
                 }
             }
+            enter();
             while ((next = shadowOf(app).getNextStartedService()) != null) {
                 startService(next);
             }
@@ -84,9 +141,38 @@ public class Host {
                 if (c.get().isFinishing() && !c.get().isDestroyed()) {
                     c.pause().stop().destroy();
                     activities.remove(c);
+                    giveResult(c.get());
                 }
             }
             Thread.sleep(50);
+        }
+    }
+
+    /**
+     * Activities started with a scene transition (ActivityOptions.makeSceneTransitionAnimation): the device runs
+     * their shared-element enter transition once they no longer postpone it (Robolectric runs none).
+     */
+    private void enter() {
+        for (Activity act : new ArrayList<>(entering)) {
+            Object state = org.robolectric.util.ReflectionHelpers.getField(act, "mActivityTransitionState");
+            if (act.isDestroyed() || !(boolean) org.robolectric.util.ReflectionHelpers.getField(state, "mIsEnterPostponed")) {
+                entering.remove(act);
+                android.transition.Transition enter = act.getWindow().getSharedElementEnterTransition();
+                if (act.isDestroyed() || enter == null) continue;
+                android.transition.TransitionManager.beginDelayedTransition((ViewGroup) act.getWindow().getDecorView(), enter);
+                act.getWindow().getDecorView().requestLayout();
+            }
+        }
+    }
+
+    /** A finished activity's result goes back to its starter, if that started it for a result. */
+    private void giveResult(Activity finished) {
+        Activity starter = starters.remove(finished);
+        if (starter == null || starter.isDestroyed()) return;
+        try {
+            shadowOf(starter).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        } catch (NullPointerException notForResult) {
+            // started with startActivity: no result
         }
     }
 
@@ -115,6 +201,33 @@ public class Host {
         Set<String> out = new LinkedHashSet<>();
         if (top() != null) collect(top().getWindow().getDecorView(), out);
         return new ArrayList<>(out);
+    }
+
+    /** A remote/keyboard key pressed and released on the top activity. */
+    public void press(int keyCode) {
+        top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode));
+        top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, keyCode));
+    }
+
+    /** The shown view (or its nearest clickable parent) whose text is the given one, as a user's tap finds it; null if none. */
+    public View viewWithText(String text) {
+        return top() == null ? null : find(top().getWindow().getDecorView(), text);
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) {
+            View c = v;
+            while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+            return c.isClickable() ? c : v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     private static void collect(View v, Set<String> out) {

@@ -76,6 +76,10 @@ public class Observer_act_base_banner {
 
         // Any running animation is stopped first.
         stop_banners_animation();
+
+        if (adv_banner_animated != null) {
+            adv_banner_animated.banner_delay_animation();
+        }
     }
 
 

@@ -117,7 +117,7 @@ public class Observer_act_media_player_cast {
         // castContext and castSession are filled in only when the task completes. Until then
         // loadRemoteMedia stops at its session check.
         CastContext.getSharedInstance(act, localExecutor).addOnCompleteListener(task -> {
-            castContext = task.getResult();
+            castContext = task.isSuccessful() ? task.getResult() : null;
             if (castContext != null) {
                 castSession = castContext.getSessionManager().getCurrentCastSession();
                 utils_basic.Log_me("SYNEVO_CAST", "ADD SessionManagerListener");

@@ -140,7 +140,10 @@ public class Fra_Child_Settings_Profile extends Fra_Child implements ExpandableL
 
             Handler main_handler = new Handler(Looper.getMainLooper());
             // Any count above zero counts as existing personal data.
-            main_handler.post(() -> binding.setPersonalDataExist(get_personal_answers_user_exist > 0));
+            main_handler.post(() -> {
+                binding.setPersonalDataExist(get_personal_answers_user_exist > 0);
+                set_user_data_from_db();
+            });
         });
     }
 

@@ -11,22 +11,33 @@ import com.synevo.android.models.cards.fmradios.FmradiosCountry;
 import com.synevo.android.models.cards.fmradios.FmradiosGenre;
 import com.synevo.android.utils.utils_basic;
 
+import java.util.IdentityHashMap;
+
 /**
  * Chooses a card presenter from an item's class and, for ModelSectionCard, from its model type.
  */
 public class Presenter_Card_Selector extends PresenterSelector {
     private final Context mContext;
+    private final IdentityHashMap<Object, Presenter> presenters = new IdentityHashMap<>();
 
     public Presenter_Card_Selector(Context context) {
         mContext = context;
     }
 
     /**
-     * Every call builds a new presenter instance. Types 2 and 11 share a presenter. Unknown model
-     * types fall back to the default card.
+     * Each item gets its own presenter, kept for later calls: the adapter tells view types apart
+     * by presenter, so a new one per call made every layout rebuild the cards.
      */
     @Override
     public Presenter getPresenter(Object item){
+        return presenters.computeIfAbsent(item, this::new_presenter);
+    }
+
+    /**
+     * Builds a new presenter instance. Types 2 and 11 share a presenter class. Unknown model
+     * types fall back to the default card.
+     */
+    private Presenter new_presenter(Object item){
         if (item instanceof ModelSectionCard) {
             ModelSectionCard card = (ModelSectionCard) item;
             switch (card.getModelType()) {

@@ -5,11 +5,15 @@ import android.content.Context;
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.PresenterSelector;
 
+import java.util.IdentityHashMap;
+
 /**
- * Gives every item, whatever its type, a new Presenter_Card_Default.
+ * Gives every item, whatever its type, its own Presenter_Card_Default, kept for later calls (the
+ * adapter tells view types apart by presenter).
  */
 public class Presenter_Search_Selector extends PresenterSelector {
     private final Context mContext;
+    private final IdentityHashMap<Object, Presenter> presenters = new IdentityHashMap<>();
 
     public Presenter_Search_Selector(Context context) {
         mContext = context;
@@ -17,6 +21,6 @@ public class Presenter_Search_Selector extends PresenterSelector {
 
     @Override
     public Presenter getPresenter(Object item){
-        return new Presenter_Card_Default(mContext);
+        return presenters.computeIfAbsent(item, i -> new Presenter_Card_Default(mContext));
     }
 }

@@ -7,12 +7,15 @@ import androidx.leanback.widget.PresenterSelector;
 
 import com.synevo.android.models.sections.ModelSectionRadio;
 
+import java.util.IdentityHashMap;
+
 /**
  * Chooses presenter for passed item.
  */
 public class Presenter_Radio_Selector extends PresenterSelector {
 
     private final Context mContext;
+    private final IdentityHashMap<Object, Presenter> presenters = new IdentityHashMap<>();
 
     public Presenter_Radio_Selector(Context context) {
         mContext = context;
@@ -20,9 +23,10 @@ public class Presenter_Radio_Selector extends PresenterSelector {
 
     @Override
     public Presenter getPresenter(Object item) {
-        // Each call builds a new Presenter_Radio.
+        // Each radio gets its own Presenter_Radio, kept for later calls: the adapter tells view
+        // types apart by presenter, so a new one per call made every layout rebuild the cards.
         if (item instanceof ModelSectionRadio) {
-            return new Presenter_Radio(mContext);
+            return presenters.computeIfAbsent(item, i -> new Presenter_Radio(mContext));
         } else {
             // Any other item gets no presenter, so only ModelSectionRadio items can be shown.
             return null;

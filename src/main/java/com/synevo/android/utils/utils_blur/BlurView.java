@@ -30,6 +30,9 @@ public class BlurView extends FrameLayout {
     private boolean blur_enabled = true;
 
     private Bitmap blurred_bitmap = null;
+    private Bitmap blurred_result = null;
+    private int[] pixels = null;
+    private int content_hash = 0;
     private Canvas internal_canvas = null;
     private final Paint bitmap_paint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final int[] root_location = new int[2];
@@ -145,9 +148,15 @@ public class BlurView extends FrameLayout {
             is_rendering = false;
             internal_canvas.restoreToCount(save);
         }
-        if (blur_algorithm != null) {
-            blurred_bitmap = blur_algorithm.blur(blurred_bitmap, blur_radius);
+        // Unchanged content needs no new frame: redrawing only on change keeps the pre-draw pass from
+        // scheduling frames forever.
+        blurred_bitmap.getPixels(pixels = (pixels == null || pixels.length != bitmap_w * bitmap_h) ? new int[bitmap_w * bitmap_h] : pixels, 0, bitmap_w, 0, 0, bitmap_w, bitmap_h);
+        int hash = java.util.Arrays.hashCode(pixels);
+        if (hash == content_hash && blurred_result != null) {
+            return;
         }
+        content_hash = hash;
+        blurred_result = blur_algorithm != null ? blur_algorithm.blur(blurred_bitmap.copy(Bitmap.Config.ARGB_8888, true), blur_radius) : blurred_bitmap;
         invalidate();
     }
 
@@ -156,10 +165,10 @@ public class BlurView extends FrameLayout {
         if (is_rendering) {
             return;
         }
-        if (blur_enabled && blurred_bitmap != null) {
+        if (blur_enabled && blurred_result != null) {
             int save = canvas.save();
-            canvas.scale(getWidth() / (float) blurred_bitmap.getWidth(), getHeight() / (float) blurred_bitmap.getHeight());
-            canvas.drawBitmap(blurred_bitmap, 0, 0, bitmap_paint);
+            canvas.scale(getWidth() / (float) blurred_result.getWidth(), getHeight() / (float) blurred_result.getHeight());
+            canvas.drawBitmap(blurred_result, 0, 0, bitmap_paint);
             canvas.restoreToCount(save);
         }
         super.draw(canvas);

@@ -1,0 +1,159 @@
+package com.synevo.android.jobs.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.synevo.android.AppController;
+import com.synevo.android.R;
+import com.synevo.android.activities.Act_Base_Navigation;
+import com.synevo.android.activities.Act_Child_Navigation;
+import com.synevo.android.jobs.home.Phone;
+import com.synevo.android.models.Account;
+import com.synevo.android.start.Host;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.concurrent.Executors;
+
+/** Account (jobs §10; child screens 4 and 10): register and sign in by e-mail, log out, delete. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class AccountTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Host.server();
+    }
+
+    /** Each test is a new app process: its Room database is opened anew (the singleton outlives a test in this JVM). */
+    @Before
+    public void newProcess() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.synevo.android.db.AppDatabase.class, "INSTANCE", null);
+    }
+
+    /** Home as a returning user (signed in earlier or not). */
+    private static Host home(boolean signedIn) throws Exception {
+        Context ctx = Phone.returningUser();
+        if (signedIn) Phone.signedInEarlier(ctx);
+        return start(ctx);
+    }
+
+    private static Host start(Context ctx) throws Exception {
+        Host host = Phone.start(ctx, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 3000);
+        host.follow = intent -> true;
+        return host;
+    }
+
+    /** The code of the stand-in's answer to GET api/user?token= (200 while the account exists there, else 401). */
+    private static int serverUser(String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Host.server() + "/radio-app.example/api/user/?token=" + token).openConnection();
+        return new org.json.JSONObject(new String(c.getInputStream().readAllBytes())).getInt("code");
+    }
+
+    private static void type(Dialog dlg, int id, String text) {
+        ((EditText) dlg.findViewById(id)).setText(text);
+    }
+
+    /** Drawer header → register screen → e-mail: sign up (verification sent), then sign in; the account is valid and on the server. */
+    @Test
+    public void registerAndSignInWithEmail() throws Exception {
+        Host host = home(false);
+        // the drawer header's profile image, tapped without an account
+        ((Act_Base_Navigation) host.top()).base_get_drawer_main().get_profile_image_view().performClick();
+        host.run(1500);
+        assertEquals(Act_Child_Navigation.class, host.top().getClass());
+
+        host.top().findViewById(R.id.btnEmail).performClick();
+        host.run(300);
+        AlertDialog dlg = (AlertDialog) ShadowDialog.getLatestDialog();
+        dlg.findViewById(R.id.btnRegister).performClick();
+        type(dlg, R.id.edName, "New Listener");
+        type(dlg, R.id.edEmail, "new@radio-app.example");
+        type(dlg, R.id.edPwd, "secret123");
+        type(dlg, R.id.edPwdRep, "secret123");
+        dlg.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        host.run(1000);
+        // signed out again until the e-mail is verified: the notice says so
+        assertFalse(AppController.app_get_account_valid());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        host.top().findViewById(R.id.btnEmail).performClick();
+        host.run(300);
+        dlg = (AlertDialog) ShadowDialog.getLatestDialog();
+        type(dlg, R.id.edEmail, "new@radio-app.example");
+        type(dlg, R.id.edPwd, "secret123");
+        dlg.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        host.run(2500);
+
+        assertTrue(AppController.app_get_account_valid());
+        assertEquals("new@radio-app.example", AppController.app_get_account().getEmail());
+        assertEquals(200, serverUser(AppController.app_get_account().getToken()));
+        assertEquals(Act_Base_Navigation.class, host.top().getClass());
+    }
+
+    /** Settings → profile; Logout, yes: the spare account takes over and the screen closes (jobs 10.2). */
+    @Test
+    public void logoutLeavesSpareAccount() throws Exception {
+        Host host = profile();
+        host.top().findViewById(R.id.btnLogout).performClick();
+        host.top().findViewById(R.id.btnLogoutYes).performClick();
+        host.run(1500);
+        assertFalse(AppController.app_get_account_valid());
+        assertTrue(host.top().getClass().getName(), !(host.top() instanceof Act_Child_Navigation)
+                || host.top().findViewById(R.id.btnLogout) == null);
+    }
+
+    /** Settings → profile; Delete, yes: the account is gone from the server and from the phone (jobs 10.3). */
+    @Test
+    public void deleteRemovesAccountFromServer() throws Exception {
+        // a user who registered on an earlier run (not the stand-in's demo user, which other tests use)
+        String token = "leaving-token";
+        HttpURLConnection c = (HttpURLConnection) new URL(Host.server() + "/radio-app.example/api/user/register").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(("{\"token\":\"" + token + "\",\"email\":\"leaving@radio-app.example\"}").getBytes());
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+        Context ctx = Phone.returningUser();
+        Account account = new Account(Account.ACCOUNT_TYPE_EMAIL, token, 0, "Leaving", "leaving@radio-app.example", "", Account.ACCOUNT_SILVER, 0, 0, "");
+        long id = Executors.newSingleThreadExecutor().submit(() -> AppController.app_get_dao_access().insert(account)).get();
+        ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().putLong("p_account_id", id).commit();
+        Host host = profile(start(ctx));
+        assertEquals(200, serverUser(token));
+        host.top().findViewById(R.id.btnDelete).performClick();
+        host.top().findViewById(R.id.btnDeleteYes).performClick();
+        host.run(2000);
+        assertEquals(401, serverUser(token));
+        assertFalse(AppController.app_get_account_valid());
+    }
+
+    /** A signed-in user: drawer Settings (12), then the account card (child 4). */
+    private static Host profile() throws Exception {
+        return profile(home(true));
+    }
+
+    private static Host profile(Host host) throws Exception {
+        ((Act_Base_Navigation) host.top()).base_get_drawer_main().get_drawer().setSelection(12, true);
+        host.run(1500);
+        host.top().findViewById(R.id.layProfile).performClick();
+        host.run(1500);
+        assertTrue(host.visibleTexts().contains("Logout"));
+        return host;
+    }
+}

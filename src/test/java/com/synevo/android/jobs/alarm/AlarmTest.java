@@ -1,0 +1,193 @@
+package com.synevo.android.jobs.alarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.synevo.android.AppController;
+import com.synevo.android.R;
+import com.synevo.android.activities.Act_Base_Navigation;
+import com.synevo.android.activities.Act_Child_Navigation;
+import com.synevo.android.activities.Act_Fullscreen_Alarm;
+import com.synevo.android.jobs.home.Phone;
+import com.synevo.android.db.AppDatabase;
+import com.synevo.android.models.Alarm;
+import com.synevo.android.start.Host;
+import com.synevo.android.utils.utils_view.Arc.TimeSliderRangePicker;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+/** Alarm clock and sleep timer (jobs §8; child screens 1 and 2): drawer "Alarm & sleep" → list, add, ring, sleep. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class AlarmTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Host.server();
+    }
+
+    /** Each test is a new app process: its Room database is opened anew (the singleton outlives a test in this JVM). */
+    @Before
+    public void newProcess() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.synevo.android.db.AppDatabase.class, "INSTANCE", null);
+    }
+
+    private Context ctx;
+
+    /** Home as a returning user, then the drawer's "Alarm & sleep" item (id 9). */
+    private Host alarmScreen() throws Exception {
+        ctx = Phone.returningUser();
+        Host host = Phone.start(ctx, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 2000);
+        for (int i = 0; i < 30 && !AppController.app_has_radio_items(); i++) host.run(200);
+        // no alarm set yet on this device (the database outlives a test in this process)
+        AppDatabase.getAppDatabase(ctx).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM alarm_table");
+        host.follow = intent -> true;
+        ((Act_Base_Navigation) host.top()).base_get_drawer_main().get_drawer().setSelection(9, true);
+        host.run(1500);
+        assertEquals(Act_Child_Navigation.class, host.top().getClass());
+        return host;
+    }
+
+    private static ShadowAlarmManager alarms(Context ctx) {
+        return shadowOf((AlarmManager) ctx.getSystemService(Context.ALARM_SERVICE));
+    }
+
+    /** The alarm table's rows: radio id, on/off. */
+    private List<int[]> stored() {
+        List<int[]> rows = new java.util.ArrayList<>();
+        try (android.database.Cursor c = AppDatabase.getAppDatabase(ctx).getOpenHelper().getReadableDatabase()
+                .query("SELECT alarm_radio, alarm_activated FROM alarm_table")) {
+            while (c.moveToNext()) rows.add(new int[]{c.getInt(0), c.getInt(1)});
+        }
+        return rows;
+    }
+
+    /** The add button, a radio picked, save: the alarm is stored for that radio and scheduled (jobs 8.2, child 2). */
+    private Host addAlarm() throws Exception {
+        Host host = alarmScreen();
+        host.top().findViewById(R.id.fabAlarm).performClick();
+        for (int i = 0; i < 25 && !host.visibleTexts().contains("Synevo Rock"); i++) host.run(200);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Synevo Rock"));
+        View rock = host.viewWithText("Synevo Rock");
+        ((View) rock.getParent()).findViewById(R.id.itemSwitch).performClick();
+        host.top().findViewById(R.id.fabSave).performClick();
+        host.run(1500);
+        return host;
+    }
+
+    @Test
+    public void addedAlarmIsStoredAndScheduled() throws Exception {
+        Host host = addAlarm();
+        List<int[]> rows = stored();
+        assertEquals(1, rows.size());
+        assertEquals(2, rows.get(0)[0]);
+        ShadowAlarmManager.ScheduledAlarm next = alarms(ctx).peekNextScheduledAlarm();
+        assertNotNull(next);
+        assertEquals(2, ((Alarm) shadowOf(next.operation).getSavedIntent()
+                .getBundleExtra("bundle_extra").getSerializable("alarm_key")).getRadio());
+        // back on the list (jobs 8.1, child 1), the row shows the radio
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Synevo Rock"));
+    }
+
+    /** The list's on/off switch turns the alarm off: stored off and no longer scheduled (jobs 8.1, child 1). */
+    @Test
+    public void listSwitchTurnsAlarmOff() throws Exception {
+        Host host = addAlarm();
+        ShadowAlarmManager.ScheduledAlarm scheduled = alarms(ctx).peekNextScheduledAlarm();
+        host.top().findViewById(R.id.sActivate).performClick();
+        host.run(1000);
+        assertEquals(0, stored().get(0)[1]);
+        assertTrue("the scheduled alarm is called off", shadowOf(scheduled.operation).isCanceled());
+    }
+
+    /**
+     * The alarm time comes (jobs 8.3): the radio plays through the service and the full-screen alarm
+     * notification shows; its screen (jobs 8.4) shows the radio, Cancel ends notification and radio.
+     */
+    @Test
+    public void alarmRingsRadioAndRingingScreenCancelsIt() throws Exception {
+        Host host = addAlarm();
+        // the phone is locked when the alarm time comes
+        shadowOf((android.app.KeyguardManager) ctx.getSystemService(Context.KEYGUARD_SERVICE)).setKeyguardLocked(true);
+        alarms(ctx).peekNextScheduledAlarm().operation.send();
+        host.run(1500);
+
+        Intent play = host.services.get(host.services.size() - 1).getIntent();
+        assertEquals("com.synevo.android.service.action.play", play.getAction());
+        assertEquals("Synevo Rock", AppController.app_get_player_radio().getRadioTitle());
+        NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification ringing = shadowOf(nm).getNotification(121411);
+        assertNotNull(ringing);
+        Intent open = shadowOf(ringing.fullScreenIntent).getSavedIntent();
+        assertEquals(Act_Fullscreen_Alarm.class.getName(), open.getComponent().getClassName());
+
+        host.launch(open);
+        host.run(500);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().stream().anyMatch(t -> t.startsWith("Synevo Rock")));
+        host.top().findViewById(R.id.btnCancel).performClick();
+        host.run(1000);
+        assertNull(shadowOf(nm).getNotification(121411));
+        assertTrue(host.top().getClass() != Act_Fullscreen_Alarm.class);
+        assertEquals("com.synevo.android.service.action.stopforeground", host.services.get(host.services.size() - 1).getIntent().getAction());
+    }
+
+    /** Sleep tab: 15 minutes picked on the dial, Start; when they are over the radio fades out (jobs 8.5). */
+    @Test
+    public void sleepTimerFadesRadioOut() throws Exception {
+        Host host = alarmScreen();
+        host.viewWithText("Sleep").performClick();
+        host.run(500);
+        host.top().findViewById(R.id.fabSleep).performClick();
+        host.run(500);
+        TimeSliderRangePicker picker = host.top().findViewById(R.id.picker);
+        int x = ReflectionHelpers.getField(picker, "mThumbX"), y = ReflectionHelpers.getField(picker, "mThumbY");
+        // the thumb dragged from twelve to three o'clock
+        drag(picker, x, y, picker.getWidth() - picker.getPaddingRight() - 1, picker.getHeight() / 2f);
+        assertEquals("15m", ((android.widget.TextView) host.top().findViewById(R.id.pickerQuantity)).getText().toString());
+        host.top().findViewById(R.id.btnStart).performClick();
+        host.run(500);
+
+        ShadowAlarmManager.ScheduledAlarm sleep = alarms(host.top()).peekNextScheduledAlarm();
+        long minutes = (sleep.getTriggerAtMs() - System.currentTimeMillis() + 30_000) / 60_000;
+        assertEquals(15, minutes);
+        sleep.operation.send();
+        host.run(500);
+        assertEquals("com.synevo.android.service.action.stopforegroundfade", host.services.get(host.services.size() - 1).getIntent().getAction());
+    }
+
+    private static void drag(View v, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 10; i++) {
+            float f = i / 10f;
+            double a = Math.PI / 2 * f;
+            // along the dial: the centre is level with the end point and under the start point
+            float cx = x0, cy = y1;
+            float px = (float) (cx + (x1 - cx) * Math.sin(a)), py = (float) (cy - (cy - y0) * Math.cos(a));
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, px, py, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+}

@@ -1,0 +1,137 @@
+package com.synevo.android.jobs.child;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.synevo.android.AppController;
+import com.synevo.android.R;
+import com.synevo.android.activities.Act_Child_Navigation;
+import com.synevo.android.activities.Act_MediaPlayer_streaming;
+import com.synevo.android.models.cards.ModelSectionCard;
+import com.synevo.android.start.Host;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Child screens opened from a card (jobs §4 rows 19, 22–26): post, chart, contest, podcast and DJ episodes, playlist songs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class CardScreensTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Host.server();
+    }
+
+    @After
+    public void close() {
+        ChildStart.close();
+    }
+
+    /** Home as the demo user, then the card fetched and tapped. */
+    private static Host show(String token, int child, int id, String type) throws Exception {
+        Host host = ChildStart.home(token);
+        ChildStart.open(host, child, ChildStart.card(host, id, type));
+        assertEquals(Act_Child_Navigation.class, host.top().getClass());
+        return host;
+    }
+
+    /** The first row of the screen's list, tapped. */
+    private static void tapFirstRow(Host host) throws Exception {
+        RecyclerView rv = host.top().findViewById(R.id.rv);
+        assertTrue("no rows", rv.getChildCount() > 0);
+        rv.getChildAt(0).performClick();
+    }
+
+    /** The first row tapped: the player is asked to open with the card handed over at that episode. */
+    private static void tapFirstRowPlays(Host host, String slug) throws Exception {
+        tapFirstRow(host);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals(Act_MediaPlayer_streaming.class.getName(), started.getComponent().getClassName());
+        assertEquals(slug, AppController.app_get_player_card().getSlug());
+        assertEquals(0, AppController.app_get_player_card().getMediaIndex());
+    }
+
+    @Test
+    public void postShowsArticle() throws Exception {
+        Host host = show(ChildStart.DEMO, 101, 81, "new");
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("A new studio"));
+        WebView wv = host.top().findViewById(R.id.wv);
+        assertTrue(shadowOf(wv).getLastLoadDataWithBaseURL().data.contains("the new studio"));
+    }
+
+    @Test
+    public void chartSongOpensYoutube() throws Exception {
+        Host host = show(ChildStart.DEMO, 104, 61, "chart");
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Summer Lights"));
+        tapFirstRow(host);
+        host.run(1500);
+        assertEquals(13, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
+        assertEquals("top-week", AppController.app_get_child_card().getSlug());
+    }
+
+    @Test
+    public void contestParticipationPaysCoins() throws Exception {
+        Host host = show(ChildStart.DEMO, 105, 71, "contest");
+        host.top().findViewById(R.id.checkAgree).performClick();
+        host.top().findViewById(R.id.btnCoins).performClick();
+        host.run(500);
+        host.top().findViewById(R.id.btnSubmit).performClick();
+        host.run(1500);
+        assertEquals(90, ChildStart.serverCoins(host));
+    }
+
+    @Test
+    public void contestWithoutEnoughCoinsSendsHome() throws Exception {
+        Host host = show(ChildStart.POOR, 105, 71, "contest");
+        host.top().findViewById(R.id.btnCoins).performClick();
+        host.run(300);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.run(300);
+        assertEquals("home", RuntimeEnvironment.getApplication().getSharedPreferences(
+                RuntimeEnvironment.getApplication().getPackageName() + "_preferences", Context.MODE_PRIVATE).getString("p_cur_fragment", ""));
+    }
+
+    @Test
+    public void podcastEpisodePlays() throws Exception {
+        Host host = show(ChildStart.DEMO, 106, 21, "podcast");
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Monday edition"));
+        tapFirstRowPlays(host, "daily-news");
+    }
+
+    @Test
+    public void djSetPlays() throws Exception {
+        Host host = show(ChildStart.DEMO, 107, 31, "dj");
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Mix 1"));
+        tapFirstRowPlays(host, "dj-night");
+    }
+
+    /** No in-tree caller: opened with its extras and the playlist card handed over. */
+    @Test
+    public void playlistSongsPlay() throws Exception {
+        Host host = ChildStart.home(ChildStart.DEMO);
+        ModelSectionCard playlist = AppController.app_get_radio_item_by_id(1).getRadioPlaylists().get(0);
+        ChildStart.open(host, 108, playlist);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("4 Songs"));
+        tapFirstRowPlays(host, "hits-mix");
+    }
+}

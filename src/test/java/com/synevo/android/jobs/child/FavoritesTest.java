@@ -1,0 +1,137 @@
+package com.synevo.android.jobs.child;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.tabs.TabLayout;
+import com.synevo.android.AppController;
+import com.synevo.android.R;
+import com.synevo.android.activities.Act_Base_Navigation;
+import com.synevo.android.start.Host;
+import com.synevo.android.utils.utils_activity;
+import com.synevo.android.utils.utils_cards;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Favourites tabs (jobs §5.1–5.4): what the player's favourite/like actions added shows in its tab; the card's heart removes it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FavoritesTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Host.server();
+    }
+
+    @After
+    public void close() {
+        ChildStart.close();
+    }
+
+    /** Home as the demo user; the player's action run, then the favourites screen at this tab. */
+    private static Host favorites(Runnable action, int tab) throws Exception {
+        Host host = ChildStart.home(ChildStart.DEMO);
+        action.run();
+        host.run(1000);
+        utils_activity.navigate_to_fragment_favorites((Act_Base_Navigation) host.top());
+        host.run(1000);
+        TabLayout tabs = host.top().findViewById(R.id.tabLayout);
+        tabs.getTabAt(tab).select();
+        host.run(1000);
+        return host;
+    }
+
+    /** The heart of the shown card with this title, tapped. */
+    private static void unfavorite(Host host, String title) throws Exception {
+        View heart = heartOf(host.top().getWindow().getDecorView(), title);
+        assertTrue("no heart for " + title, heart != null);
+        heart.performClick();
+        host.run(1000);
+    }
+
+    private static View heartOf(View v, String title) {
+        if (v instanceof ViewGroup && v.isShown()) {
+            View heart = v.findViewById(R.id.btnFav);
+            if (heart != null && heart.isShown() && has(v, title) && v.getId() != R.id.rv) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    View inner = heartOf(((ViewGroup) v).getChildAt(i), title);
+                    if (inner != null) return inner;
+                }
+                return heart;
+            }
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View inner = heartOf(((ViewGroup) v).getChildAt(i), title);
+                if (inner != null) return inner;
+            }
+        }
+        return null;
+    }
+
+    private static boolean has(View v, String title) {
+        if (v instanceof android.widget.TextView) return title.equals(((android.widget.TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), title)) return true;
+        return false;
+    }
+
+    @Test
+    public void favouriteRadioShowsInRadiosTab() throws Exception {
+        Host host = favorites(() -> {
+            AppController.app_set_player_radio(AppController.app_get_radio_item_by_id(2));
+            utils_cards.toggle_card_or_radio_favorite_action(done -> { });
+        }, 0);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Synevo Rock"));
+        unfavorite(host, "Synevo Rock");
+        assertEquals(0, ChildStart.serverFavorites().getJSONArray("radios").length());
+    }
+
+    @Test
+    public void likedSongShowsInSongsTab() throws Exception {
+        String[] title = new String[1];
+        Host host = favorites(() -> {
+            AppController.app_set_player_radio(AppController.app_get_radio_item_by_id(1));
+            title[0] = AppController.app_get_radio_item_by_id(1).getRadioSongCurrent().getTitle();
+            utils_cards.toggle_song_favorite_action(done -> { });
+        }, 1);
+        System.out.println("song " + title[0] + " " + host.visibleTexts());
+        assertEquals(1, ChildStart.serverFavorites().getJSONArray("songs").length());
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().stream().anyMatch(t -> title[0].startsWith(t)));
+    }
+
+    @Test
+    public void favouriteMoodShowsInMoodsTab() throws Exception {
+        Host host = ChildStart.home(ChildStart.DEMO);
+        com.synevo.android.models.cards.ModelSectionCard mood = ChildStart.card(host, 11, "mood");
+        ChildStart.close();
+        host = favorites(() -> {
+            AppController.app_set_player_card(mood);
+            utils_cards.toggle_card_or_radio_favorite_action(done -> { });
+        }, 2);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Relax"));
+        unfavorite(host, "Relax");
+        assertEquals(0, ChildStart.serverFavorites().getJSONArray("moods").length());
+    }
+
+    @Test
+    public void favouritePodcastShowsInPodcastsTab() throws Exception {
+        Host host = ChildStart.home(ChildStart.DEMO);
+        com.synevo.android.models.cards.ModelSectionCard podcast = ChildStart.card(host, 22, "podcast");
+        ChildStart.close();
+        host = favorites(() -> {
+            AppController.app_set_player_card(podcast);
+            utils_cards.toggle_card_or_radio_favorite_action(done -> { });
+        }, 3);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Music Stories"));
+        unfavorite(host, "Music Stories");
+        assertEquals(0, ChildStart.serverFavorites().getJSONArray("podcasts").length());
+    }
+}

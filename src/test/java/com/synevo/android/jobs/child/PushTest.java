@@ -1,0 +1,98 @@
+package com.synevo.android.jobs.child;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.synevo.android.AppController;
+import com.synevo.android.fcm.FCM_DataReceiver;
+import com.synevo.android.fcm.FCM_messaging_service;
+import com.synevo.android.start.Host;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Push (jobs §11.1, 11.2): the token reaches the server; a received push becomes a notification that opens its content; background pushes are kept. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class PushTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Host.server();
+    }
+
+    @After
+    public void close() {
+        ChildStart.close();
+    }
+
+    /** FCM hands the service a new token: it is kept and sent to the API (user/cfm). */
+    @Test
+    public void newTokenIsSentToServer() throws Exception {
+        Host host = ChildStart.home(ChildStart.DEMO);
+        Robolectric.buildService(FCM_messaging_service.class).create().get().onNewToken("push-token-1");
+        host.run(1000);
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Host.server() + "/radio-app.example/api/user/cfm/get").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(("{\"token\":\"" + AppController.app_get_account().getToken() + "\"}").getBytes());
+        assertTrue(new String(c.getInputStream().readAllBytes()).contains("push-token-1"));
+    }
+
+    /** A push about a news post: notification → Act_Main → the post's child screen. */
+    @Test
+    public void pushNotificationOpensPost() throws Exception {
+        Host host = ChildStart.home(ChildStart.DEMO);
+        Bundle push = new Bundle();
+        push.putString("gcm.n.e", "1");
+        push.putString("gcm.notification.title", "A new studio");
+        push.putString("gcm.notification.body", "Synevo One moves to a new studio.");
+        push.putString("action_type", "1");
+        push.putString("post_type", "new");
+        push.putString("post_id", "81");
+        push.putString("timestamp", String.valueOf(System.currentTimeMillis()));
+        Robolectric.buildService(FCM_messaging_service.class).create().get().onMessageReceived(new RemoteMessage(push));
+        host.run(500);
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("A new studio", shown.extras.getString(Notification.EXTRA_TITLE));
+        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+        host.launch(open);
+        host.run(4000);
+        assertEquals(101, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
+        assertEquals("new-studio", AppController.app_get_child_card().getSlug());
+    }
+
+    /** A push delivered while the app is not running: the receiver keeps it in the inbox table. */
+    @Test
+    public void backgroundPushIsStored() throws Exception {
+        Host host = ChildStart.home(ChildStart.DEMO);
+        Context ctx = RuntimeEnvironment.getApplication();
+        int before = unread();
+        ctx.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").setComponent(new ComponentName(ctx, FCM_DataReceiver.class))
+                .putExtra("gcm.notification.title", "Jazz week").putExtra("gcm.notification.body", "Seven days of jazz.")
+                .putExtra("action_type", "1").putExtra("post_type", "new").putExtra("post_id", "83"));
+        host.run(1000);
+        assertEquals(before + 1, unread());
+    }
+
+    /** Unread inbox rows (Room answers off the main thread only). */
+    private static int unread() throws Exception {
+        return java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> AppController.app_get_dao_access().getMessagesNotReadSize()).get();
+    }
+}

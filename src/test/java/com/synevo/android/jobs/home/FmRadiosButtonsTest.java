@@ -1,0 +1,98 @@
+package com.synevo.android.jobs.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.synevo.android.R;
+import com.synevo.android.start.Host;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs §4 rows 7–10: the FM radios tab's Genre / Country / Search buttons (enabled once the tab has found a
+ * radio-browser server), their lists, and a genre or country's stations.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class FmRadiosButtonsTest {
+
+    private Host host;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Host.server();
+    }
+
+    @After
+    public void close() {
+        if (host != null) host.close();
+    }
+
+    /** The FM radios tab from the bottom bar, then one of its buttons. */
+    private void button(int id, int child) throws Exception {
+        Context ctx = Phone.returningUser();
+        host = Phone.start(ctx, new Intent().addCategory(Intent.CATEGORY_LAUNCHER), 3000);
+        host.follow = next -> true;
+        host.top().findViewById(R.id.fra_fmradios).performClick();
+        host.run(2000);
+        // the buttons row ends the tab's list: the user scrolls down to it
+        androidx.recyclerview.widget.RecyclerView rv = ((com.synevo.android.activities.Act_Base_Navigation) host.top())
+                .get_current_fragment().requireView().findViewById(R.id.rv);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        host.run(500);
+        View b = host.top().findViewById(id);
+        assertTrue("button enabled", b.isEnabled());
+        b.performClick();
+        host.run(2000);
+        assertEquals(child, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
+    }
+
+    private void tapText(String text, int child) throws Exception {
+        View v = HomeTabsTest.item(host.top().getWindow().getDecorView(), text);
+        assertNotNull(text + " in " + host.visibleTexts(), v);
+        v.performClick();
+        host.run(2000);
+        assertEquals(child, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
+    }
+
+    @Test
+    public void genreListsItsStations() throws Exception {
+        button(R.id.btnTag, 7);
+        tapText("Jazz", 9);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.List.of("\uD83C\uDDEB\uD83C\uDDF7 Paris Jazz", "\uD83C\uDDFA\uD83C\uDDF8 New York Jazz")));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().stream().noneMatch(t -> t.endsWith("Berlin Pop")));
+    }
+
+    @Test
+    public void countryListsItsStations() throws Exception {
+        button(R.id.btnCountry, 6);
+        tapText("Germany", 9);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.List.of("\uD83C\uDDE9\uD83C\uDDEA Berlin Pop", "\uD83C\uDDE9\uD83C\uDDEA Hamburg Rock")));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().stream().noneMatch(t -> t.endsWith("Paris Jazz")));
+    }
+
+    @Test
+    public void searchFindsStationsByName() throws Exception {
+        button(R.id.btnSearch, 8);
+        // the screen's own search field (the child screen's toolbar has one with the same id)
+        SearchView sv = ((androidx.fragment.app.FragmentActivity) host.top()).getSupportFragmentManager().getFragments().get(0)
+                .requireView().findViewById(R.id.searchView);
+        sv.setIconified(false);
+        sv.setQuery("rock", false);
+        host.run(2000);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("\uD83C\uDDE9\uD83C\uDDEA Hamburg Rock"));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().stream().noneMatch(t -> t.endsWith("Berlin Pop")));
+    }
+}

@@ -1,0 +1,108 @@
+package com.synevo.android.jobs.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.synevo.android.AppController;
+import com.synevo.android.R;
+import com.synevo.android.activities.Act_Base_Navigation;
+import com.synevo.android.activities.Act_MediaPlayer_streaming;
+import com.synevo.android.jobs.player.Player;
+import com.synevo.android.start.Host;
+import com.synevo.android.start.RealtimeAudioTrack;
+import com.synevo.android.utils.utils_service;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/** Jobs 7.1–7.3 and 7.6: the playback service a radio card tap starts, its notification, and what it records. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp", shadows = RealtimeAudioTrack.class)
+public class PlaybackServiceTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Host.server();
+    }
+
+    private static Notification playerNotification() {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(nm).getNotification(121410);
+    }
+
+    /** Job 7.1: the sleep timer's fade-out (stopforegroundfade) lowers the volume until playback pauses. */
+    @Test
+    public void fadeOutPausesThePlayback() throws Exception {
+        Host host = Player.home();
+        Player.tapRadio(host, "Synevo One");
+        assertTrue(AppController.app_get_mediaplayer_model().getIsPlaying());
+        utils_service.stopRadioForegroundServiceFade(host.top());
+        host.run(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17));
+        host.run(500);
+        assertFalse(AppController.app_get_mediaplayer_model().getIsPlaying());
+    }
+
+    /** Job 7.2: the notification names the radio and opens the player, marked as coming from the service. */
+    @Test
+    public void notificationShowsTheRadioAndOpensThePlayer() throws Exception {
+        Host host = Player.home();
+        Player.tapRadio(host, "Synevo One");
+        Notification n = playerNotification();
+        assertNotNull(n);
+        assertEquals("synevo_service_channel_id", n.getChannelId());
+        assertEquals("Synevo One", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        Intent open = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(Act_MediaPlayer_streaming.class.getName(), open.getComponent().getClassName());
+        assertTrue(open.hasExtra("X_PLAYER_FROM_SERVICE"));
+    }
+
+    /** Job 7.3: swiping the notification away pauses and the relayed dismiss closes the player. */
+    @Test
+    public void swipedNotificationClosesThePlayer() throws Exception {
+        Host host = Player.home();
+        Player.tapRadio(host, "Synevo One");
+        playerNotification().deleteIntent.send();
+        host.run(1500);
+        assertFalse(AppController.app_get_mediaplayer_model().getIsPlaying());
+        assertNotEquals(Act_MediaPlayer_streaming.class, host.top().getClass());
+    }
+
+    /**
+     * Job 7.6: listening time goes to listening_table and, at the next home resume, to the server (then the rows go).
+     * Signed in: without an account the upload's body is empty (set_request_authenticated_body_from_json_array).
+     */
+    @Test
+    public void listeningIsRecordedAndUploaded() throws Exception {
+        com.synevo.android.jobs.home.Phone.signedInEarlier(RuntimeEnvironment.getApplication());
+        Host host = Player.home();
+        Player.tapRadio(host, "Synevo One");
+        host.run(3500); // the stand-in's settings: at least 3 s of listening is tracked
+        host.top().findViewById(R.id.btnPlay).performClick();
+        host.run(1000);
+        assertEquals(java.util.List.of("1"), Player.rows("SELECT listening_postid FROM listening_table"));
+
+        host.top().findViewById(R.id.btnHome).performClick();
+        host.run(2000);
+        assertEquals(Act_Base_Navigation.class, host.top().getClass());
+        assertEquals(java.util.List.of(), Player.rows("SELECT listening_postid FROM listening_table"));
+        String answer = Player.post("track/listening", "{}");
+        assertTrue(answer, answer.contains("\"listened_posts\":") && !answer.contains("\"listened_posts\":0"));
+    }
+}

@@ -1,0 +1,58 @@
+package com.synevo.android.jobs.settings;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.synevo.android.R;
+import com.synevo.android.activities.Act_Base_Navigation;
+import com.synevo.android.activities.Act_Child_Navigation;
+import com.synevo.android.jobs.home.Phone;
+import com.synevo.android.start.Host;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/** Coins screen (child 0): drawer "Coins" shows the balance the server keeps for the user. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class CoinsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Host.server();
+    }
+
+    /** Each test is a new app process: its Room database is opened anew (the singleton outlives a test in this JVM). */
+    @Before
+    public void newProcess() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.synevo.android.db.AppDatabase.class, "INSTANCE", null);
+    }
+
+    @Test
+    public void drawerCoinsShowsServerBalance() throws Exception {
+        Context ctx = Phone.returningUser();
+        Phone.signedInEarlier(ctx);
+        Host host = Phone.start(ctx, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 3000);
+        host.follow = intent -> true;
+        ((Act_Base_Navigation) host.top()).base_get_drawer_main().get_drawer().setSelection(1, true);
+        host.run(2000);
+        assertEquals(Act_Child_Navigation.class, host.top().getClass());
+
+        HttpURLConnection c = (HttpURLConnection) new URL(Host.server() + "/radio-app.example/api/user/coins").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write("{\"token\":\"demo-token\"}".getBytes());
+        int coins = new org.json.JSONObject(new String(c.getInputStream().readAllBytes())).getJSONArray("content").getInt(0);
+        assertEquals(String.valueOf(coins), ((TextView) host.top().findViewById(R.id.tvCoins)).getText().toString());
+    }
+}

@@ -1,0 +1,126 @@
+package com.synevo.android.jobs.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import com.synevo.android.AppController;
+import com.synevo.android.R;
+import com.synevo.android.activities.Act_Base_Navigation;
+import com.synevo.android.activities.Act_Child_Navigation;
+import com.synevo.android.jobs.home.Phone;
+import com.synevo.android.models.cards.ModelTag;
+import com.synevo.android.models.sections.ModelSectionRadio;
+import com.synevo.android.start.DeviceAudioEffects;
+import com.synevo.android.start.Host;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.Executors;
+
+/** Settings and the screens it opens (jobs §4 rows 4, 6, 13, 15, 16): the user's way is drawer "Settings", then a button. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp", shadows = {DeviceAudioEffects.Bass.class, DeviceAudioEffects.Reverb.class})
+public class SettingsScreensTest {
+
+    private Host host;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Host.server();
+    }
+
+    @After
+    public void close() {
+        if (host != null) host.close();
+    }
+
+    /** A signed-in returning user opens Settings from the drawer (its item starts child 3). */
+    private Act_Child_Navigation settings() throws Exception {
+        Context ctx = Phone.returningUser();
+        Phone.signedInEarlier(ctx);
+        host = Phone.start(ctx, new Intent().addCategory(Intent.CATEGORY_LAUNCHER), 3000);
+        host.follow = next -> true;
+        ((Act_Base_Navigation) host.top()).base_get_drawer_main().get_drawer().setSelection(12L, true);
+        host.run(1500);
+        assertEquals(3, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
+        return (Act_Child_Navigation) host.top();
+    }
+
+    private void tap(int id, int child) throws Exception {
+        host.top().findViewById(id).performClick();
+        host.run(1500);
+        assertEquals(child, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
+    }
+
+    private static int selected(String fcmTopic) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> AppController.app_get_dao_access().getTopicByFcmTopicExistsAndSelected(fcmTopic)).get();
+    }
+
+    /** A radio's notification switch: off stores the topic as unsubscribed, on as a followed radio topic. */
+    @Test
+    public void radioNotificationSwitchStoresTopic() throws Exception {
+        settings();
+        ModelSectionRadio radio = AppController.app_get_radio_items().get(0);
+        String fcm = new ModelTag(radio.getPostId(), radio.getRadioTitle()).getFcmTopic();
+        CompoundButton sw = (CompoundButton) host.viewWithText(radio.getRadioTitle());
+        assertNotNull(host.visibleTexts().toString(), sw);
+        boolean was = sw.isChecked();
+        assertEquals(was ? 1 : 0, selected(fcm));
+        sw.performClick();
+        host.run(500);
+        assertEquals(was ? 0 : 1, selected(fcm));
+        sw.performClick();
+        host.run(500);
+        assertEquals(was ? 1 : 0, selected(fcm));
+    }
+
+    /** Equalizer: its switch turns the player's system equalizer on. */
+    @Test
+    public void equalizerSwitchEnablesEffects() throws Exception {
+        settings();
+        tap(R.id.btnEqualizer, 5);
+        CompoundButton sw = host.top().findViewById(R.id.equalizerSwitch);
+        sw.setChecked(!sw.isChecked());
+        host.run(300);
+        assertEquals(sw.isChecked(), AppController.app_get_system_equalizer().getEnabled());
+    }
+
+    /** Topics: a tag followed earlier (stored in topic_table as a tag chip's subscription leaves it) is listed. */
+    @Test
+    public void topicsListsFollowedTags() throws Exception {
+        ModelTag tag = new ModelTag();
+        tag.setFcmTopic("t77");
+        tag.setLabel("Live sessions");
+        tag.setType(ModelTag.TOPIC_TYPE_TAG);
+        new com.synevo.android.db.Topics_repo().insertOne(tag);
+        settings();
+        tap(R.id.btnTopics, 15);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Live sessions"));
+    }
+
+    /** Android TV: a signed-in user with location and the Nearby permissions reaches the pairing screen. */
+    @Test
+    public void androidTvOpensPairing() throws Exception {
+        settings();
+        tap(R.id.btnAndroidTv, 12);
+    }
+
+    /** Profile "coins": the questions survey opens with the stand-in's first question set. */
+    @Test
+    public void profileCoinsOpensQuestions() throws Exception {
+        settings();
+        tap(R.id.layProfile, 4);
+        tap(R.id.btnCoins, 14);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().size() > 1);
+    }
+}

@@ -1,0 +1,101 @@
+package com.synevo.android.jobs.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.synevo.android.AppController;
+import com.synevo.android.R;
+import com.synevo.android.activities.Act_Base_Navigation;
+import com.synevo.android.activities.Act_Child_Navigation;
+import com.synevo.android.activities.Act_First;
+import com.synevo.android.activities.Act_MediaPlayer_streaming;
+import com.synevo.android.fragments.Fra_Charts;
+import com.synevo.android.jobs.home.Phone;
+import com.synevo.android.start.Host;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Jobs 2.2–2.4: the launcher routes a push message, deeplinks and the first run. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class StartRoutingTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Host.server();
+    }
+
+    /** The child screen the app opened last. */
+    private static int child(Host host) {
+        assertEquals(Act_Child_Navigation.class.getName(), Phone.last(host).getComponent().getClassName());
+        return Phone.last(host).getIntExtra("X_FRA_CHILD", -1);
+    }
+
+    @Test
+    public void pushMessageOpensItsNewsPost() throws Exception {
+        Context ctx = Phone.returningUser();
+        Host host = Phone.start(ctx, new Intent().putExtra("title", "Summer concert").putExtra("body", "Line-up")
+                .putExtra("action_type", "1").putExtra("post_type", "new").putExtra("post_id", "82"), 3000);
+        assertEquals(101, child(host));
+        assertEquals("summer-concert", AppController.app_get_child_card().getSlug());
+    }
+
+    @Test
+    public void deeplinkToChartsOpensHomeOnCharts() throws Exception {
+        Context ctx = Phone.returningUser();
+        Host host = Phone.start(ctx, new Intent().setData(Uri.parse("https://radio-app.example/charts")), 4000);
+        assertEquals(Act_Base_Navigation.class, host.top().getClass());
+        assertTrue(String.valueOf(((Act_Base_Navigation) host.top()).get_current_fragment()),
+                ((Act_Base_Navigation) host.top()).get_current_fragment() instanceof Fra_Charts);
+    }
+
+    @Test
+    public void deeplinkToRadioOpensThePlayerOnIt() throws Exception {
+        Context ctx = Phone.returningUser();
+        Host host = Phone.start(ctx, new Intent().setData(Uri.parse("https://radio-app.example/radio/synevo-rock")), 3000);
+        assertEquals(Act_MediaPlayer_streaming.class.getName(), Phone.last(host).getComponent().getClassName());
+        assertEquals("synevo-rock", AppController.app_get_player_radio().getSlug());
+    }
+
+    @Test
+    public void deeplinkToCoinsAsksAGuestToRegister() throws Exception {
+        Context ctx = Phone.returningUser();
+        Host host = Phone.start(ctx, new Intent().setData(Uri.parse("https://radio-app.example/my-synevo-coins")), 3000);
+        assertEquals(10, child(host));
+    }
+
+    @Test
+    public void deeplinkToCoinsOpensThemForASignedInUser() throws Exception {
+        Context ctx = Phone.returningUser();
+        Phone.signedInEarlier(ctx);
+        Host host = Phone.start(ctx, new Intent().setData(Uri.parse("https://radio-app.example/my-synevo-coins")), 3000);
+        assertEquals(0, child(host));
+    }
+
+    @Test
+    public void deeplinkToPrivacyPolicyOpensItsPage() throws Exception {
+        Context ctx = Phone.returningUser();
+        Host host = Phone.start(ctx, new Intent().setData(Uri.parse("https://radio-app.example/privacy-policy")), 3000);
+        assertEquals(102, child(host));
+        assertEquals(ctx.getString(R.string.slug_privacy), Phone.last(host).getStringExtra("X_PAGE_SLUG"));
+    }
+
+    @Test
+    public void firstRunWelcomeRegisterOpensRegistration() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Host host = Phone.start(ctx, new Intent().addCategory(Intent.CATEGORY_LAUNCHER), 3000);
+        assertEquals(Act_First.class, host.top().getClass());
+        host.top().findViewById(R.id.btnRegister).performClick();
+        host.run(1500);
+        assertEquals(10, child(host));
+    }
+}

@@ -1,0 +1,72 @@
+package com.synevo.android.jobs.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+
+import com.synevo.android.AppController;
+import com.synevo.android.service.RadioForegroundService;
+import com.synevo.android.start.Host;
+import com.synevo.android.start.RealtimeAudioTrack;
+import com.synevo.android.tv.activities.Tv_Act_Main;
+import com.synevo.android.tv.activities.Tv_Act_Player;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** TV jobs (jobs.md §14), each from the TV home the way the app opens it (Tv_Act_Intro → start_tv_act_main). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-television-mdpi", shadows = RealtimeAudioTrack.class)
+public class TvJobsTest {
+
+    private final Context ctx = RuntimeEnvironment.getApplication();
+    private final Host host = new Host();
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Host.server();
+    }
+
+    @Before
+    public void tv() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ctx.getPackageManager()
+                .getPackageInfo(ctx.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        shadowOf((UiModeManager) ctx.getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        Host.tvFrames();
+        host.launch(new Intent(ctx, Tv_Act_Main.class));
+        host.run(2500);
+    }
+
+    /** 14.3: the radios row from the stand-in, the section headers, and a go-to card's jump to the moods rows. */
+    @Test
+    public void homeShowsRadiosAndGoesToMoods() throws Exception {
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.Arrays.asList(
+                "Synevo One", "Synevo Radios", "Moods", "Podcasts")));
+
+        ((Tv_Act_Main) host.top()).goto_header_item(52);
+        host.run(2500);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Relax"));
+    }
+
+    /** 14.4 + 14.5: a radio card opens the TV player, which plays the radio through the foreground service. */
+    @Test
+    public void radioCardOpensPlayerThatPlays() throws Exception {
+        host.viewWithText("Synevo One").performClick();
+        host.run(5000);
+        assertEquals(Tv_Act_Player.class, host.top().getClass());
+        assertEquals("Synevo One", AppController.app_get_player_radio().getRadioTitle());
+        assertTrue(host.services.stream().anyMatch(s -> s.get() instanceof RadioForegroundService));
+        assertTrue(AppController.app_get_mediaplayer_model().getIsPlaying());
+    }
+}
