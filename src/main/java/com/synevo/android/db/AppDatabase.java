@@ -39,16 +39,13 @@ public abstract class AppDatabase extends RoomDatabase {
     private static final String DATABASE_NAME = "synevo_database";
 
     private static volatile AppDatabase INSTANCE;
-    // The application the instance was opened for: one database per application object
-    private static volatile Context INSTANCE_APP;
 
     public abstract DaoAccess daoAccess();
 
     public static AppDatabase getAppDatabase(final Context ctx) {
-        if (INSTANCE == null || INSTANCE_APP != ctx.getApplicationContext()) {
+        if (INSTANCE == null) {
             synchronized (AppDatabase.class) {
-                if (INSTANCE == null || INSTANCE_APP != ctx.getApplicationContext()) {
-                    INSTANCE_APP = ctx.getApplicationContext();
+                if (INSTANCE == null) {
                     // No migrations are shipped: an older schema is rebuilt empty, and the
                     // favourites come back from the server on the next sync.
                     INSTANCE = Room.databaseBuilder(ctx.getApplicationContext(), AppDatabase.class, DATABASE_NAME)

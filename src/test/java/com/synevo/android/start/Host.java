@@ -80,6 +80,10 @@ public class Host {
             server = com.synevo.stubserver.StubServer.start(0);
             serverOwner = owner;
             System.setProperty("synevo.stub.base", server.base());
+            // A new class is a new install: the Room singleton from the last class's application goes too.
+            java.lang.reflect.Field db = com.synevo.android.db.AppDatabase.class.getDeclaredField("INSTANCE");
+            db.setAccessible(true);
+            db.set(null, null);
         }
         return server.base();
     }
