@@ -33,13 +33,7 @@ final class ChildStart {
      */
     static void close() {
         if (last == null) return;
-        for (int i = last.activities.size() - 1; i >= 0; i--) {
-            try {
-                last.activities.get(i).pause().stop().destroy();
-            } catch (RuntimeException alreadyGone) {
-                // destroyed by the app itself
-            }
-        }
+        last.close();
         last = null;
     }
 
