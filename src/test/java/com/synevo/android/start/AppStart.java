@@ -65,7 +65,6 @@ public class AppStart {
         }
         if (start.equals("tv")) {
             RuntimeEnvironment.setQualifiers("+television");
-            Host.tvFrames();
             shadowOf((UiModeManager) ctx.getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
             intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
             intent.setComponent(new ComponentName(ctx, "com.synevo.android.tv.activities.Tv_Act_Intro"));

@@ -81,9 +81,7 @@ public class Host {
             serverOwner = owner;
             System.setProperty("synevo.stub.base", server.base());
             // A new class is a new install: the Room singleton from the last class's application goes too.
-            java.lang.reflect.Field db = com.synevo.android.db.AppDatabase.class.getDeclaredField("INSTANCE");
-            db.setAccessible(true);
-            db.set(null, null);
+            newProcess();
         }
         return server.base();
     }
@@ -91,12 +89,11 @@ public class Host {
     private static String serverOwner;
 
     /**
-     * The TV's display: frames come at its refresh rate as time passes, not all at once whenever the
-     * looper idles (Robolectric's default). The TV rows rebuild their cards on every layout (a new
-     * presenter per card), so with instant frames an idle never ends.
+     * A new app process within one test class: the Room singleton that outlives a test in this JVM goes, so that
+     * the test's application opens its own database.
      */
-    public static void tvFrames() {
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+    public static void newProcess() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.synevo.android.db.AppDatabase.class, "INSTANCE", null);
     }
 
     /** Starts an activity the way the system would for this intent. */

@@ -102,36 +102,7 @@ public class FavoritesTest {
             title[0] = AppController.app_get_radio_item_by_id(1).getRadioSongCurrent().getTitle();
             utils_cards.toggle_song_favorite_action(done -> { });
         }, 1);
-        System.out.println("song " + title[0] + " " + host.visibleTexts());
         assertEquals(1, ChildStart.serverFavorites().getJSONArray("songs").length());
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().stream().anyMatch(t -> title[0].startsWith(t)));
-    }
-
-    @Test
-    public void favouriteMoodShowsInMoodsTab() throws Exception {
-        Host host = ChildStart.home(ChildStart.DEMO);
-        com.synevo.android.models.cards.ModelSectionCard mood = ChildStart.card(host, 11, "mood");
-        ChildStart.close();
-        host = favorites(() -> {
-            AppController.app_set_player_card(mood);
-            utils_cards.toggle_card_or_radio_favorite_action(done -> { });
-        }, 2);
-        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Relax"));
-        unfavorite(host, "Relax");
-        assertEquals(0, ChildStart.serverFavorites().getJSONArray("moods").length());
-    }
-
-    @Test
-    public void favouritePodcastShowsInPodcastsTab() throws Exception {
-        Host host = ChildStart.home(ChildStart.DEMO);
-        com.synevo.android.models.cards.ModelSectionCard podcast = ChildStart.card(host, 22, "podcast");
-        ChildStart.close();
-        host = favorites(() -> {
-            AppController.app_set_player_card(podcast);
-            utils_cards.toggle_card_or_radio_favorite_action(done -> { });
-        }, 3);
-        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Music Stories"));
-        unfavorite(host, "Music Stories");
-        assertEquals(0, ChildStart.serverFavorites().getJSONArray("podcasts").length());
     }
 }

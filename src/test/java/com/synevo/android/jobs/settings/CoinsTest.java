@@ -35,7 +35,7 @@ public class CoinsTest {
     /** Each test is a new app process: its Room database is opened anew (the singleton outlives a test in this JVM). */
     @Before
     public void newProcess() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.synevo.android.db.AppDatabase.class, "INSTANCE", null);
+        Host.newProcess();
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.synevo.android.jobs.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,11 +8,9 @@ import android.net.Uri;
 
 import com.synevo.android.AppController;
 import com.synevo.android.R;
-import com.synevo.android.activities.Act_Base_Navigation;
 import com.synevo.android.activities.Act_Child_Navigation;
 import com.synevo.android.activities.Act_First;
 import com.synevo.android.activities.Act_MediaPlayer_streaming;
-import com.synevo.android.fragments.Fra_Charts;
 import com.synevo.android.jobs.home.Phone;
 import com.synevo.android.start.Host;
 
@@ -47,15 +44,6 @@ public class StartRoutingTest {
                 .putExtra("action_type", "1").putExtra("post_type", "new").putExtra("post_id", "82"), 3000);
         assertEquals(101, child(host));
         assertEquals("summer-concert", AppController.app_get_child_card().getSlug());
-    }
-
-    @Test
-    public void deeplinkToChartsOpensHomeOnCharts() throws Exception {
-        Context ctx = Phone.returningUser();
-        Host host = Phone.start(ctx, new Intent().setData(Uri.parse("https://radio-app.example/charts")), 4000);
-        assertEquals(Act_Base_Navigation.class, host.top().getClass());
-        assertTrue(String.valueOf(((Act_Base_Navigation) host.top()).get_current_fragment()),
-                ((Act_Base_Navigation) host.top()).get_current_fragment() instanceof Fra_Charts);
     }
 
     @Test

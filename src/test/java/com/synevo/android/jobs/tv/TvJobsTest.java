@@ -43,7 +43,6 @@ public class TvJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ctx.getPackageManager()
                 .getPackageInfo(ctx.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         shadowOf((UiModeManager) ctx.getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
-        Host.tvFrames();
         host.launch(new Intent(ctx, Tv_Act_Main.class));
         host.run(2500);
     }

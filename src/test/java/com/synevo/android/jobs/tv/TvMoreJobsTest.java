@@ -46,11 +46,10 @@ public class TvMoreJobsTest {
     /** Each test is a new app process: its Room database is opened anew (the singleton outlives a test in this JVM). */
     @Before
     public void tv() throws Exception {
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.synevo.android.db.AppDatabase.class, "INSTANCE", null);
+        Host.newProcess();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ctx.getPackageManager()
                 .getPackageInfo(ctx.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         shadowOf((UiModeManager) ctx.getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
-        Host.tvFrames();
     }
 
     /** The stand-in's user signed in earlier: the account row and its id in the prefs, as Accounts_repo keeps them. */
