@@ -142,7 +142,8 @@ public class HomeTabsTest {
     @Test
     public void homeTabBringsBackTheRadios() throws Exception {
         Host host = tab(Phone.returningUser(), R.id.fra_podcasts);
-        host.top().findViewById(R.id.fra_home).performClick();
+        // a tap at the centre of the bar, where the centre button sits over the Home item
+        Phone.tap(host.top().findViewById(R.id.fra_home));
         host.run(1500);
         shows(host, "Fra_Home", "Program");
     }

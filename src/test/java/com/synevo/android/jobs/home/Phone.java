@@ -6,16 +6,20 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.synevo.android.AppController;
 import com.synevo.android.models.Account;
 import com.synevo.android.start.Host;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Executors;
 
-/** The device's side of a phone start used by the home and routing tests (settings, a stored account). */
+/** The device's side of a phone start used by the home and routing tests (settings, a stored account, a finger's taps). */
 public final class Phone {
     private Phone() {
     }
@@ -53,6 +57,25 @@ public final class Phone {
         host.launch(intent.setComponent(new ComponentName(ctx, "com.synevo.android.activities.Act_Main")));
         host.run(millis);
         return host;
+    }
+
+    /** A finger's tap at the view's on-screen centre, through its window: it reaches whatever lies on top there. */
+    public static void tap(View v) {
+        drag(v, v.getWidth() / 2f, v.getWidth() / 2f);
+    }
+
+    /** A finger put down at fromX across the view (halfway down) and lifted at toX. */
+    public static void drag(View v, float fromX, float toX) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + fromX, at[1] + v.getHeight() / 2f, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, at[0] + toX, at[1] + v.getHeight() / 2f, 0);
+        v.getRootView().dispatchTouchEvent(down);
+        v.getRootView().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        ShadowLooper.idleMainLooper();
     }
 
     /** The last activity intent the app started. */

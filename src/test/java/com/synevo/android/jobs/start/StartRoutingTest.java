@@ -2,16 +2,20 @@ package com.synevo.android.jobs.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.view.View;
 
 import com.synevo.android.AppController;
 import com.synevo.android.R;
 import com.synevo.android.activities.Act_Base_Navigation;
 import com.synevo.android.activities.Act_Child_Navigation;
 import com.synevo.android.activities.Act_First;
+import com.synevo.android.activities.Act_Main;
 import com.synevo.android.activities.Act_MediaPlayer_streaming;
 import com.synevo.android.fragments.Fra_Charts;
 import com.synevo.android.jobs.home.Phone;
@@ -24,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 2.2–2.4: the launcher routes a push message, deeplinks and the first run. */
+/** Jobs 2.2–2.4: the launcher routes a push message, deeplinks and the first run, and waits offline. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class StartRoutingTest {
@@ -90,12 +94,27 @@ public class StartRoutingTest {
     }
 
     @Test
-    public void firstRunWelcomeRegisterOpensRegistration() throws Exception {
+    public void firstRunWelcomeRegisterAndContinue() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         Host host = Phone.start(ctx, new Intent().addCategory(Intent.CATEGORY_LAUNCHER), 3000);
         assertEquals(Act_First.class, host.top().getClass());
-        host.top().findViewById(R.id.btnRegister).performClick();
+        Phone.tap(host.top().findViewById(R.id.btnRegister));
         host.run(1500);
         assertEquals(10, child(host));
+        Phone.tap(host.top().findViewById(R.id.btnContinue));
+        host.run(1500);
+        assertEquals(Act_Base_Navigation.class, host.top().getClass());
+    }
+
+    @Test
+    public void offlineStartShowsThatItWaits() throws Exception {
+        Context ctx = Phone.returningUser();
+        shadowOf((ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Host host = Phone.start(ctx, new Intent().addCategory(Intent.CATEGORY_LAUNCHER), 2000);
+        assertEquals(Act_Main.class, host.top().getClass());
+        View offline = host.viewWithText(ctx.getString(R.string.no_internet));
+        int[] at = new int[2];
+        offline.getLocationInWindow(at);
+        assertTrue(offline.getHeight() > 0 && at[1] + offline.getHeight() <= offline.getRootView().getHeight());
     }
 }
