@@ -153,7 +153,7 @@ public class AccountTest {
         host.run(1500);
         host.top().findViewById(R.id.layProfile).performClick();
         host.run(1500);
-        assertTrue(host.visibleTexts().contains("Logout"));
+        assertTrue(host.visibleTexts().contains("Sign out"));
         return host;
     }
 }

@@ -127,9 +127,9 @@ public class HomeTabsTest {
         host.run(500);
         View tag = host.top().findViewById(R.id.btnTag);
         assertTrue(tag.isEnabled());
-        opensChild(tap(host, "Tag"), 7);
-        opensChild(tap(host, "Country"), 6);
-        opensChild(tap(host, "Search"), 8);
+        opensChild(tap(host, "Genres"), 7);
+        opensChild(tap(host, "Countries"), 6);
+        opensChild(tap(host, "Search by name"), 8);
     }
 
     @Test
