@@ -89,7 +89,6 @@ public class LanguageTest {
                 .getPackageInfo(ctx.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         shadowOf((UiModeManager) ctx.getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
         host = new Host();
-        Host.tvFrames();
         host.launch(new Intent(ctx, Tv_Act_Main.class));
         host.run(2500);
         shows("Ραδιόφωνα Synevo", "Διαθέσεις", "Podcasts");
