@@ -250,7 +250,7 @@ public class StubServer {
         }
         for (String f : List.of("date", "date_start", "date_end")) if (o.has(f)) o.addProperty(f, LocalDateTime.now().plusDays(o.get(f).getAsLong()).format(MINUTES));
         if (kind.equals("radios")) {
-            for (String nested : List.of("podcasts", "archives", "playlists", "contests")) o.add(nested, list(nested, true, Map.of(), obj("id", id(o))));
+            for (String nested : List.of("news", "podcasts", "archives", "playlists", "contests")) o.add(nested, list(nested, true, Map.of(), obj("id", id(o))));
             if (o.has("programme")) {
                 JsonObject week = new JsonObject();
                 for (String day : DAYS) week.add(day, o.get("programme"));
@@ -265,10 +265,10 @@ public class StubServer {
         return obj("post_id", radioId, "title", radio == null ? "" : str(radio, "title"), "slug", radio == null ? "" : str(radio, "slug"));
     }
 
-    /** A song as charts, playlists and hot lists carry it ("title - artist" label). */
+    /** A song as charts, playlists and hot lists carry it ("title - artist" label), its tone served here. */
     private static JsonObject songCard(JsonObject s) {
         return obj("slug", str(s, "md5"), "md5_id", str(s, "md5"), "title", str(s, "title") + " - " + str(s, "artist"),
-                "img_url", str(s, "image"), "youtube_url", str(s, "youtube"));
+                "img_url", str(s, "image"), "youtube_url", str(s, "youtube"), "uri", "{base}/media/song-" + str(s, "md5") + ".wav?secs=180");
     }
 
     /** The song a radio plays at offset row from now (-1 previous, 0 current, 1 and 2 next); one song every three minutes. */

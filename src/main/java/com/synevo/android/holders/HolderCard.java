@@ -667,7 +667,7 @@ public class HolderCard extends RecyclerView.ViewHolder {
 
     /**
      * Dispatches on model_type. Outside car mode it opens the player or a child screen with the
-     * transition view. In car mode it starts playback directly; types 4, 8 and 13 then do nothing.
+     * transition view. In car mode it starts playback directly; types 4, 8, 12 and 13 then do nothing.
      * Types not listed do nothing at all.
      */
     private void card_clicked() {
@@ -757,6 +757,9 @@ public class HolderCard extends RecyclerView.ViewHolder {
                 break;
             case 13:
                 if (!is_car_mode) { utils_activity.start_child_activity_from_card(ctx, 101, card_model, transition_view_card); }
+                break;
+            case 12:
+                if (!is_car_mode) { utils_activity.start_child_activity_from_card(ctx, 108, card_model, transition_view_card); }
                 break;
         }
     }

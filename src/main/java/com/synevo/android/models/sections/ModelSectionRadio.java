@@ -207,6 +207,7 @@ public class ModelSectionRadio extends BaseObservable implements Parcelable {
         }
 
         setTaxonomies(   utils_volley_parse.parse_taxonomies("genre", utils_volley_nodes.get_node_array(j_obj, "genre")));
+        setRadioPosts(    utils_volley_parse.parse_posts(    utils_volley_nodes.get_node_array(j_obj, "news")));
         setRadioPodcasts( utils_volley_parse.parse_podcasts( utils_volley_nodes.get_node_array(j_obj, "podcasts")));
         setRadioArchives( utils_volley_parse.parse_archives( utils_volley_nodes.get_node_array(j_obj, "archives")));
         setRadioPlaylists(utils_volley_parse.parse_playlists(utils_volley_nodes.get_node_array(j_obj, "playlists")));

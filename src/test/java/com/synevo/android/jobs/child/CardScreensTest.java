@@ -18,7 +18,6 @@ import com.synevo.android.AppController;
 import com.synevo.android.R;
 import com.synevo.android.activities.Act_Child_Navigation;
 import com.synevo.android.activities.Act_MediaPlayer_streaming;
-import com.synevo.android.models.cards.ModelSectionCard;
 import com.synevo.android.start.Host;
 
 import org.junit.After;
@@ -30,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Child screens opened from a card (jobs §4 rows 19, 22–26): post, chart, contest, podcast and DJ episodes, playlist songs. */
+/** Child screens opened from a card (jobs §4 rows 19, 22–25): post, chart, contest, podcast and DJ episodes (playlist songs: home/RadioPageTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class CardScreensTest {
@@ -123,15 +122,5 @@ public class CardScreensTest {
         Host host = show(ChildStart.DEMO, 107, 31, "dj");
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Mix 1"));
         tapFirstRowPlays(host, "dj-night");
-    }
-
-    /** No in-tree caller: opened with its extras and the playlist card handed over. */
-    @Test
-    public void playlistSongsPlay() throws Exception {
-        Host host = ChildStart.home(ChildStart.DEMO);
-        ModelSectionCard playlist = AppController.app_get_radio_item_by_id(1).getRadioPlaylists().get(0);
-        ChildStart.open(host, 108, playlist);
-        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("4 Songs"));
-        tapFirstRowPlays(host, "hits-mix");
     }
 }

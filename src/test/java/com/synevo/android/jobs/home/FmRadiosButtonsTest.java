@@ -83,16 +83,22 @@ public class FmRadiosButtonsTest {
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().stream().noneMatch(t -> t.endsWith("Paris Jazz")));
     }
 
+    /** The search field the screen shows, tapped open; each name typed in turn lists the stations whose names hold it. */
     @Test
     public void searchFindsStationsByName() throws Exception {
         button(R.id.btnSearch, 8);
-        // the screen's own search field (the child screen's toolbar has one with the same id)
-        SearchView sv = ((androidx.fragment.app.FragmentActivity) host.top()).getSupportFragmentManager().getFragments().get(0)
-                .requireView().findViewById(R.id.searchView);
-        sv.setIconified(false);
-        sv.setQuery("rock", false);
-        host.run(2000);
-        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("\uD83C\uDDE9\uD83C\uDDEA Hamburg Rock"));
-        assertTrue(host.visibleTexts().toString(), host.visibleTexts().stream().noneMatch(t -> t.endsWith("Berlin Pop")));
+        SearchView sv = (SearchView) Phone.onScreen(host.top().getWindow().getDecorView(), v -> v.getId() == R.id.searchView);
+        sv.performClick();
+        androidx.recyclerview.widget.RecyclerView rv = ((View) sv.getParent()).findViewById(R.id.rv);
+        for (String[] search : new String[][]{{"jazz", "Paris Jazz", "New York Jazz"}, {"berlin", "Berlin Pop"}, {"hamburg jazz"}}) {
+            sv.setQuery(search[0], false);
+            host.run(2000);
+            // the stations found, then the list's end padding
+            assertEquals(search[0], search.length, rv.getAdapter().getItemCount());
+            for (int i = 1; i < search.length; i++) {
+                String station = search[i];
+                assertTrue(host.visibleTexts().toString(), host.visibleTexts().stream().anyMatch(t -> t.endsWith(station)));
+            }
+        }
     }
 }

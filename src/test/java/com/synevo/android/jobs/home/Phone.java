@@ -6,6 +6,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.synevo.android.AppController;
 import com.synevo.android.models.Account;
@@ -14,6 +17,7 @@ import com.synevo.android.start.Host;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Executors;
+import java.util.function.Predicate;
 
 /** The device's side of a phone start used by the home and routing tests (settings, a stored account). */
 public final class Phone {
@@ -53,6 +57,19 @@ public final class Phone {
         host.launch(intent.setComponent(new ComponentName(ctx, "com.synevo.android.activities.Act_Main")));
         host.run(millis);
         return host;
+    }
+
+    /** The first view that is on screen (shown, not scrolled or paged out of sight) and matches; null if none. */
+    public static View onScreen(View v, Predicate<View> match) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return null;
+        if (match.test(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = onScreen(((ViewGroup) v).getChildAt(i), match);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     /** The last activity intent the app started. */

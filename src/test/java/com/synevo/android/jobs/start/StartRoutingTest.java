@@ -66,6 +66,17 @@ public class StartRoutingTest {
         assertEquals("synevo-rock", AppController.app_get_player_radio().getSlug());
     }
 
+    /** A news post's link as the stand-in gives it to share (its public URL), opened by the app. */
+    @Test
+    public void sharedNewsLinkOpensThePost() throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Host.server() + "/radio-app.example/api/news/?id=81").openConnection();
+        c.setRequestMethod("POST");
+        String link = new org.json.JSONObject(new String(c.getInputStream().readAllBytes())).getJSONArray("content").getJSONObject(0).getString("public_url");
+        Host host = Phone.start(Phone.returningUser(), new Intent().setData(Uri.parse(link)), 3000);
+        assertEquals(101, child(host));
+        assertEquals("new-studio", AppController.app_get_child_card().getSlug());
+    }
+
     @Test
     public void deeplinkToCoinsAsksAGuestToRegister() throws Exception {
         Context ctx = Phone.returningUser();

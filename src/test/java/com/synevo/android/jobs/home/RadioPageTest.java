@@ -1,0 +1,117 @@
+package com.synevo.android.jobs.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.synevo.android.AppController;
+import com.synevo.android.R;
+import com.synevo.android.start.Host;
+import com.synevo.android.start.RealtimeAudioTrack;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.function.Predicate;
+
+/** Job 3.3 (a radio page's sections, News first), §4 rows 26–27 reached from it: a playlist's songs, a section's "More" grid. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp", shadows = RealtimeAudioTrack.class)
+public class RadioPageTest {
+
+    private Host host;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Host.server();
+    }
+
+    @After
+    public void close() {
+        if (host != null) host.close();
+    }
+
+    /** Home after the launcher (signed in: playlists are for members), once the first radio's page (Synevo One) shows. */
+    private void home() throws Exception {
+        Context ctx = Phone.returningUser();
+        Phone.signedInEarlier(ctx);
+        host = Phone.start(ctx, new Intent().addCategory(Intent.CATEGORY_LAUNCHER), 3000);
+        host.follow = next -> true;
+        for (int i = 0; i < 20 && page() == null; i++) host.run(500);
+    }
+
+    private RecyclerView page() {
+        return (RecyclerView) Phone.onScreen(host.top().getWindow().getDecorView(), v -> v.getId() == R.id.rvSections);
+    }
+
+    private static Predicate<View> text(String start) {
+        return v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith(start);
+    }
+
+    /** The text starting with this, as the user finds it: scrolling the radio page down until it is on screen. */
+    private View scrollTo(String start) throws Exception {
+        RecyclerView page = page();
+        for (int i = 0; i < 12; i++) {
+            View v = Phone.onScreen(page, text(start));
+            if (v != null) return v;
+            page.scrollBy(0, 150);
+            host.run(200);
+        }
+        throw new AssertionError(start + " not on the radio page");
+    }
+
+    /** A finger on the view: its nearest clickable parent takes the tap. */
+    private void tap(View v) throws Exception {
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        host.run(2500);
+    }
+
+    @Test
+    public void newsSectionCardOpensThePost() throws Exception {
+        home();
+        scrollTo(host.top().getString(R.string.news));
+        tap(scrollTo("A new studio"));
+        assertEquals(101, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
+        assertEquals("new-studio", AppController.app_get_child_card().getSlug());
+    }
+
+    @Test
+    public void playlistCardOpensItsSongsAndOnePlays() throws Exception {
+        home();
+        tap(scrollTo("Hits mix"));
+        assertEquals(108, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("4 Songs"));
+        ((RecyclerView) host.top().findViewById(R.id.rv)).getChildAt(0).performClick();
+        for (int i = 0; i < 16 && !AppController.app_get_mediaplayer_model().getIsPlaying(); i++) host.run(500);
+        assertTrue(AppController.app_get_mediaplayer_model().getIsPlaying());
+        assertEquals("hits-mix", AppController.app_get_player_card().getSlug());
+    }
+
+    @Test
+    public void moreOpensTheNewsGridAndScrollingLoadsTheNextPage() throws Exception {
+        home();
+        View news = scrollTo(host.top().getString(R.string.news));
+        tap(((View) news.getParent()).findViewById(R.id.btnMore));
+        assertEquals(109, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
+        RecyclerView grid = host.top().findViewById(R.id.rvMore);
+        int firstPage = grid.getAdapter().getItemCount();
+        for (int i = 0; i < 3; i++) {
+            grid.scrollBy(0, 10 * grid.getHeight());
+            host.run(1500);
+        }
+        assertTrue(firstPage + " then " + grid.getAdapter().getItemCount(), grid.getAdapter().getItemCount() > firstPage);
+        assertNotNull(host.visibleTexts().toString(), Phone.onScreen(grid, text("Evening Mix notes 5")));
+    }
+}
