@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's outside servers, on this machine's loopback: its own API
- * (radio-app.example), the radio-browser mirrors, iTunes search and Nominatim reverse geocoding,
+ * (radio-app.example), the radio-browser mirrors, iTunes search, Nominatim reverse geocoding and
+ * YouTube Data API search (www.googleapis.com),
  * plus the tones, images, podcast feeds and web pages their answers point at.
  *
  * The app reaches it through the system property synevo.stub.base (e.g. http://127.0.0.1:8765):
@@ -39,8 +40,10 @@ import java.time.LocalDateTime;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -165,6 +168,7 @@ public class StubServer {
         if (host.endsWith(".api.radio-browser.info")) return radioBrowser(r, q);
         if (host.equals("itunes.apple.com") && r.equals("search")) return itunes(q);
         if (host.equals("nominatim.openstreetmap.org") && r.equals("reverse")) return nominatim(q);
+        if (host.equals("www.googleapis.com") && r.equals("youtube/v3/search")) return youtubeSearch(q);
         if (host.equals("feeds") && r.endsWith(".xml")) return rss(r.substring(0, r.length() - 4));
         if (host.equals("web")) return web(r);
         throw notFound(host + "/" + r);
@@ -559,6 +563,23 @@ public class StubServer {
         JsonObject radio = data.getAsJsonArray("radios").asList().stream().map(JsonElement::getAsJsonObject)
                 .filter(o -> str(o, "slug").equals(slug)).findFirst().orElseThrow(() -> notFound("web " + slug));
         return "<html><body>" + tag("h1", str(radio, "title")) + tag("p", str(radio, "description")) + "</body></html>";
+    }
+
+    // ---- YouTube Data API
+
+    /** search.list: the songs that share most words with q, best first, each as a video whose id comes from the song. */
+    private JsonObject youtubeSearch(Map<String, String> q) {
+        if (!str(data.getAsJsonObject("settings"), "youtube_api_key").equals(q.get("key"))) throw new Fail(400, 400, "API key not valid. Please pass a valid API key.");
+        List<String> asked = List.of(words(q.getOrDefault("q", "")).split(" "));
+        Function<JsonObject, Long> shared = s -> List.of(words(str(s, "title") + " " + str(s, "artist")).split(" ")).stream().filter(asked::contains).count();
+        JsonArray items = new JsonArray();
+        songs.stream().filter(s -> shared.apply(s) > 0).sorted(Comparator.comparingLong(s -> -shared.apply(s)))
+                .limit(Long.parseLong(q.getOrDefault("maxResults", "5"))).forEach(s -> {
+                    String id = Base64.getUrlEncoder().encodeToString(HexFormat.of().parseHex(str(s, "md5"))).substring(0, 11);
+                    items.add(obj("id", obj("kind", "youtube#video", "videoId", id), "snippet", obj("title", str(s, "title") + " - " + str(s, "artist"),
+                            "description", str(s, "artist"), "thumbnails", obj("high", obj("url", "{base}/media/video-" + id + ".png")))));
+                });
+        return obj("kind", "youtube#searchListResponse", "items", items);
     }
 
     // ---- media: a plain tone (8 kHz 8-bit mono WAV) and a one-colour PNG, both made here

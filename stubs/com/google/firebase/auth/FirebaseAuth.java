@@ -13,7 +13,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
 
+import com.google.android.gms.auth.api.signin.AccountPickerActivity;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
 import org.json.JSONException;
@@ -107,9 +109,21 @@ public final class FirebaseAuth {
         return null;
     }
 
-    /** There is no provider page to show: the provider's one user of this process signs in. */
-    public synchronized Task<AuthResult> startActivityForSignInWithProvider(Activity activity, FederatedAuthProvider provider) {
-        return signInProviderUser(provider.providerId, provider.providerId, Collections.emptyMap());
+    /**
+     * The provider's sign-in page (the Google Sign-In stand-in's AccountPickerActivity) signs in the
+     * user picked or typed there; going back fails the sign-in.
+     */
+    public Task<AuthResult> startActivityForSignInWithProvider(Activity activity, FederatedAuthProvider provider) {
+        TaskCompletionSource<AuthResult> signedIn = new TaskCompletionSource<>();
+        AccountPickerActivity.open(activity, provider.providerId, account -> {
+            if (account == null) {
+                signedIn.setException(new FirebaseAuthWebException("ERROR_WEB_CONTEXT_CANCELED", "The web operation was canceled by the user."));
+            } else {
+                signedIn.setResult(signInWithCredential(new AuthCredential(provider.providerId,
+                        account.getStringExtra(AccountPickerActivity.EXTRA_TOKEN))).getResult());
+            }
+        });
+        return signedIn.getTask();
     }
 
     public synchronized void signOut() {

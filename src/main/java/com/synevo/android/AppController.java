@@ -241,17 +241,18 @@ public class AppController extends LocaleAwareApplication {
 
     /**
      * http(s)://HOST/REST of one of the app's outside hosts becomes BASE/HOST/REST; any other
-     * url is left as it is.
+     * url, and every url without the setting, is left as it is.
      */
-    static String rewrite_url(final String url) {
+    public static String rewrite_url(final String url) {
         final int scheme_end = url.indexOf("://");
-        if (scheme_end < 0) return url;
+        if (TextUtils.isEmpty(stub_base) || scheme_end < 0) return url;
         final int host_start = scheme_end + 3;
         int host_end = host_start;
         while (host_end < url.length() && "/?#".indexOf(url.charAt(host_end)) < 0) host_end++;
         final String host = url.substring(host_start, host_end).toLowerCase();
         if (!(host.equals("radio-app.example") || host.endsWith(".api.radio-browser.info")
-                || host.equals("itunes.apple.com") || host.equals("nominatim.openstreetmap.org"))) {
+                || host.equals("itunes.apple.com") || host.equals("nominatim.openstreetmap.org")
+                || host.equals("www.googleapis.com"))) {
             return url;
         }
         final String base = stub_base.endsWith("/") ? stub_base.substring(0, stub_base.length() - 1) : stub_base;

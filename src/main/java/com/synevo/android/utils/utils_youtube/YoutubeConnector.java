@@ -42,7 +42,7 @@ public class YoutubeConnector {
                     // Identify the app for the key's Android restriction
                     request.getHeaders().set("X-Android-Package", PACKAGENAME);
                     request.getHeaders().set("X-Android-Cert", "b4:c0:2b:d9:13:b5:a8:57:5d:38:96:bd:f2:81:a3:df:68:95:49:e7");
-        }).setApplicationName("SearchYoutube").build();
+        }).setApplicationName("SearchYoutube").setRootUrl(AppController.rewrite_url(YouTube.DEFAULT_ROOT_URL)).build();
 
         try {
 

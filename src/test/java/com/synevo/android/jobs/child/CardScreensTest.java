@@ -77,6 +77,7 @@ public class CardScreensTest {
         assertTrue(shadowOf(wv).getLastLoadDataWithBaseURL().data.contains("the new studio"));
     }
 
+    /** A chart song opens YouTube (child 13); the song has no video id, so the YouTube search finds one. */
     @Test
     public void chartSongOpensYoutube() throws Exception {
         Host host = show(ChildStart.DEMO, 104, 61, "chart");
@@ -85,6 +86,9 @@ public class CardScreensTest {
         host.run(1500);
         assertEquals(13, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
         assertEquals("top-week", AppController.app_get_child_card().getSlug());
+        host.run(1500);
+        com.synevo.android.models.cards.ModelSectionCardChart chart = (com.synevo.android.models.cards.ModelSectionCardChart) AppController.app_get_child_card();
+        assertTrue(((com.synevo.android.models.cards.ModelSectionCardSong) chart.getSongs().get(chart.getMediaIndex())).isYouTubeExists());
     }
 
     @Test

@@ -19,8 +19,6 @@ import com.synevo.android.R;
 import com.synevo.android.activities.Act_Child_Navigation;
 import com.synevo.android.db.DbEpisodes_repo;
 import com.synevo.android.db.MediaPlayers_repo;
-import com.synevo.android.db.Topics_repo;
-import com.synevo.android.models.cards.ModelTag;
 import com.synevo.android.models.MediaPlayerModel;
 import com.synevo.android.models.cards.DbEpisode;
 import com.synevo.android.start.Host;
@@ -112,13 +110,12 @@ public class DebuggingScreensTest {
         assertEquals(0, rows(screen));
     }
 
-    /** A followed topic (as FCM_subscribe_to_topic stores it once FCM confirms), listed. */
+    /** The followed topics (the start follows the app's topic and every radio once FCM confirms), listed. */
     @Test
     public void topicsListsTopicTable() throws Exception {
         Host host = debugging();
-        new Topics_repo().insertOne(new ModelTag(1, "Synevo One"));
         Activity screen = open(host, R.id.btnTopics, 905);
-        assertEquals(1, rows(screen));
+        assertEquals(AppController.app_get_radio_items().size() + 1, rows(screen));
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().stream().anyMatch(t -> t.contains("Synevo One")));
     }
 

@@ -1,6 +1,7 @@
 package com.synevo.android.jobs.child;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.synevo.android.AppController;
+import com.synevo.android.R;
+import com.synevo.android.activities.Act_Base_Navigation;
 import com.synevo.android.fcm.FCM_DataReceiver;
 import com.synevo.android.fcm.FCM_messaging_service;
 import com.synevo.android.start.Host;
@@ -52,6 +55,46 @@ public class PushTest {
         c.setDoOutput(true);
         c.getOutputStream().write(("{\"token\":\"" + AppController.app_get_account().getToken() + "\"}").getBytes());
         assertTrue(new String(c.getInputStream().readAllBytes()).contains("push-token-1"));
+    }
+
+    /** At start a signed-in user's push token (issued once for this install) reaches the API (user/cfm). */
+    @Test
+    public void startSendsTokenToServer() throws Exception {
+        ChildStart.home(ChildStart.DEMO);
+        String token = com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult();
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Host.server() + "/radio-app.example/api/user/cfm/get").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(("{\"token\":\"" + ChildStart.DEMO + "\"}").getBytes());
+        assertTrue(new String(c.getInputStream().readAllBytes()).contains(token));
+    }
+
+    /** A post's tag chip: following it lists the tag in Topics (child 15), unfollowing takes it out. */
+    @Test
+    public void tagChipFollowShowsInTopics() throws Exception {
+        Host host = ChildStart.home(ChildStart.DEMO);
+        ChildStart.open(host, 101, ChildStart.card(host, 81, "new"));
+        host.viewWithText("live").performClick();
+        host.run(500);
+        assertTrue(topics(host).contains("live"));
+        ChildStart.open(host, 101, ChildStart.card(host, 81, "new"));
+        host.viewWithText("live").performClick();
+        host.run(500);
+        assertFalse(topics(host).contains("live"));
+    }
+
+    /** Back to home, drawer Settings, "Topics": what it lists. */
+    private static java.util.List<String> topics(Host host) throws Exception {
+        while (!(host.top() instanceof Act_Base_Navigation)) {
+            host.top().onBackPressed();
+            host.run(1000);
+        }
+        ((Act_Base_Navigation) host.top()).base_get_drawer_main().get_drawer().setSelection(12L, true);
+        host.run(1500);
+        host.top().findViewById(R.id.btnTopics).performClick();
+        host.run(1500);
+        assertEquals(15, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
+        return host.visibleTexts();
     }
 
     /** A push about a news post: notification → Act_Main → the post's child screen. */
