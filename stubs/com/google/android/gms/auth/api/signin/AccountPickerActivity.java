@@ -35,8 +35,9 @@ import java.util.function.Consumer;
 
 public class AccountPickerActivity extends Activity {
 
-    public static final String EXTRA_NAME = "name", EXTRA_EMAIL = "email", EXTRA_ID = "id", EXTRA_TOKEN = "token";
-    private static final String EXTRA_PROVIDER = "provider", EXTRA_ANSWER = "answer";
+    public static final String EXTRA_TOKEN = "token";
+    private static final String EXTRA_PROVIDER = "provider", EXTRA_NAME = "name", EXTRA_EMAIL = "email", EXTRA_ID = "id",
+            EXTRA_ANSWER = "answer";
     /** Callers that opened the page without waiting for an activity result, by their key. */
     private static final Map<String, Consumer<Intent>> ANSWERS = new ConcurrentHashMap<>();
 

@@ -19,8 +19,7 @@ public final class GoogleSignInClient {
 
     /** The account page (AccountPickerActivity), to start for a result; GoogleSignIn.getSignedInAccountFromIntent reads it. */
     public Intent getSignInIntent() {
-        return AccountPickerActivity.intent(context, "google.com")
-                .putExtra("serverClientId", options.serverClientId).putExtra("requestEmail", options.email);
+        return AccountPickerActivity.intent(context, "google.com").putExtra("serverClientId", options.serverClientId);
     }
 
     /** No Google account stays signed in here (the page asks each time): done at once. */

@@ -3,24 +3,20 @@ package com.google.android.gms.auth.api.signin;
 
 public final class GoogleSignInOptions {
 
-    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(null, false);
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(null);
 
     /** The web client the ID token is issued for; null when no ID token is asked for. */
     final String serverClientId;
-    final boolean email;
 
-    private GoogleSignInOptions(String serverClientId, boolean email) {
+    private GoogleSignInOptions(String serverClientId) {
         this.serverClientId = serverClientId;
-        this.email = email;
     }
 
     public static final class Builder {
         private String serverClientId;
-        private boolean email;
 
         public Builder(GoogleSignInOptions options) {
             serverClientId = options.serverClientId;
-            email = options.email;
         }
 
         public Builder requestIdToken(String serverClientId) {
@@ -28,13 +24,13 @@ public final class GoogleSignInOptions {
             return this;
         }
 
+        /** The e-mail is always among the ID token's claims. */
         public Builder requestEmail() {
-            email = true;
             return this;
         }
 
         public GoogleSignInOptions build() {
-            return new GoogleSignInOptions(serverClientId, email);
+            return new GoogleSignInOptions(serverClientId);
         }
     }
 }
