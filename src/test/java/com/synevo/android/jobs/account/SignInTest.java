@@ -128,7 +128,6 @@ public class SignInTest {
     public void tvGoogleSignIn() throws Exception {
         Context ctx = Phone.returningUser();
         shadowOf((UiModeManager) ctx.getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
-        Host.tvFrames();
         host = new Host();
         host.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER)
                 .setComponent(new ComponentName(ctx, "com.synevo.android.tv.activities.Tv_Act_Intro")));
