@@ -50,8 +50,8 @@ public class MusicProvider {
 
     /**
      * One index shared by every category. Each notify_* clears it before filling, so it holds only
-     * the category loaded last. The favorites chain is the exception: it accumulates all five
-     * kinds. Episodes are never added here.
+     * the category loaded last, until index_items points it at the list a play queue is built
+     * from. The favorites chain accumulates all five kinds. Episodes are never added here.
      */
     private final HashMap<String, MediaMetadataCompat> items_by_id;
     private final List<MediaMetadataCompat> items_radios;
@@ -135,11 +135,23 @@ public class MusicProvider {
     }
 
     /**
-     * Returns null when the id belongs to a category other than the one loaded last, because each
-     * load clears the index.
+     * Returns null when the id belongs to a category other than the one loaded or indexed last,
+     * because each load clears the index.
      */
     public MediaMetadataCompat get_item_by_id(String media_id) {
         return items_by_id.get(media_id);
+    }
+
+    /**
+     * Points the index back at the list a play queue is built from, so that the queue's ids
+     * resolve whatever category was browsed since. Returns the same list.
+     */
+    public Iterable<MediaMetadataCompat> index_items(Iterable<MediaMetadataCompat> items) {
+        items_by_id.clear();
+        for (MediaMetadataCompat item : items) {
+            items_by_id.put(item.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID), item);
+        }
+        return items;
     }
 
     public void retrieve_radios(final Interface_Result interface_result) {

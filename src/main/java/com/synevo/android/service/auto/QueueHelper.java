@@ -41,24 +41,26 @@ public class QueueHelper {
                         success -> interface_queue_media_items.onQueueItems(convertToQueue(music_provider.get_items_episodes())));
                 break;
             case "FM":
+                music_provider.index_items(music_provider.get_items_fmradios());
                 interface_queue_media_items.onQueueItems(convertToQueue(music_provider.get_items_fmradios(post_id_str)));
                 break;
             case "FV":
+                music_provider.index_items(music_provider.get_items_favorites());
                 music_provider.retrieve_one_favorite(post_id_str,
                         success -> interface_queue_media_items.onQueueItems(convertToQueue(music_provider.get_items_episodes())));
                 break;
             case "FM3":
-                interface_queue_media_items.onQueueItems(convertToQueue(music_provider.get_items_fmradios_3rd()));
+                interface_queue_media_items.onQueueItems(convertToQueue(music_provider.index_items(music_provider.get_items_fmradios_3rd())));
                 break;
             case "MD":
-                interface_queue_media_items.onQueueItems(convertToQueue(music_provider.get_items_moods()));
+                interface_queue_media_items.onQueueItems(convertToQueue(music_provider.index_items(music_provider.get_items_moods())));
                 break;
             case "PD":
                 music_provider.retrieve_one_podcast(post_id_str,
                         success -> interface_queue_media_items.onQueueItems(convertToQueue(music_provider.get_items_episodes())));
                 break;
             case "RD":
-                interface_queue_media_items.onQueueItems(convertToQueue(music_provider.get_items_radios()));
+                interface_queue_media_items.onQueueItems(convertToQueue(music_provider.index_items(music_provider.get_items_radios())));
                 break;
             default:
                 break;

@@ -443,6 +443,9 @@ public class utils_volley_requests {
                 response -> {
                     boolean account_updated = handle_api_account_exists(response);
                     if(account_updated) {
+                        // The answer is the new user, as the user request's is: its id goes onto
+                        // the app account.
+                        parse_api_account(response);
                         // A fresh FCM_get_token starts only after the server confirms the
                         // registration.
                         new FCM_get_token(); }

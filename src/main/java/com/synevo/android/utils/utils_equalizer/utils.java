@@ -6,6 +6,7 @@ import android.media.audiofx.PresetReverb;
 
 import com.synevo.android.AppController;
 import com.synevo.android.utils.utils_basic;
+import com.synevo.android.utils.utils_prefs;
 
 /**
  * Static helpers around the single Equalizer, BassBoost and PresetReverb instances that
@@ -83,6 +84,9 @@ public class utils
     {
         equalizer_settings.setIsEqualizerEnabled (isChecked);
         equalizer_settings.getEqualizerModel().setEqualizerEnabled (isChecked);
+        // Stored at once: a player that starts while the screen is open sets up its effects from
+        // the stored state (equalizer_init).
+        utils_prefs.prefs_save_equalizer_enabled(isChecked);
 
         final Equalizer equalizer = AppController.app_get_system_equalizer();
         final BassBoost bassboost = AppController.app_get_system_bassboost();

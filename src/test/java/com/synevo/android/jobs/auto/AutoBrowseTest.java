@@ -63,12 +63,19 @@ public class AutoBrowseTest {
         assertEquals("__ROOT__", srv.onGetRoot(AutoMediaBrowserService.ANDROID_AUTO_PACKAGE_NAME, AUTO_UID, null).getRootId());
         host.run(1500);
         assertEquals(List.of("__RD__", "__FM__", "__FV__", "__MR__"), ids(browse(srv, host, "__ROOT__")));
-        assertEquals(List.of("__MD__", "__PD__", "__FMG__", "__FMC__"), ids(browse(srv, host, "__MR__")));
-        for (String list : new String[]{"__MD__", "__PD__", "__FMG__", "__FMC__"}) {
-            assertFalse(list, browse(srv, host, list).isEmpty());
-        }
+        // every branch is browsed before anything is played: each list loaded replaces what the provider indexed
         List<MediaBrowserCompat.MediaItem> radios = browse(srv, host, "__RD__");
         assertTrue(radios.size() > 1);
+        browse(srv, host, "__FM__"); // the service answers the first FM request with an empty list
+        List<MediaBrowserCompat.MediaItem> fmradios = browse(srv, host, "__FM__");
+        browse(srv, host, "__FV__");
+        assertEquals(List.of("__MD__", "__PD__", "__FMG__", "__FMC__"), ids(browse(srv, host, "__MR__")));
+        List<MediaBrowserCompat.MediaItem> moods = browse(srv, host, "__MD__"), stations = null;
+        assertFalse(browse(srv, host, "__PD__").isEmpty());
+        for (String list : new String[]{"__FMC__", "__FMG__"}) {
+            stations = browse(srv, host, browse(srv, host, list).get(0).getMediaId());
+            assertFalse(list, stations.isEmpty());
+        }
 
         MediaControllerCompat controller = new MediaControllerCompat(ctx, srv.getSessionToken());
         MediaSessionCompat.Callback session = session(srv);
@@ -87,6 +94,21 @@ public class AutoBrowseTest {
         session.onCustomAction("fav", null);
         host.run(1000);
         assertEquals(R.drawable.ic_media_player_navi_fav_on, controller.getPlaybackState().getCustomActions().get(0).getIcon());
+
+        // an FM station, then a mood and a genre's station from their lists, and the next one after each
+        session.onPlayFromMediaId(fmradios.get(0).getMediaId(), null);
+        host.run(2000);
+        assertTrue(((ExoPlayer) ReflectionHelpers.getField(srv, "exoPlayer")).isPlaying());
+        assertEquals(fmradios.get(0).getDescription().getTitle().toString(), AppController.app_get_player_card().getTitle());
+        for (List<MediaBrowserCompat.MediaItem> list : List.of(moods, stations)) {
+            session.onPlayFromMediaId(list.get(0).getMediaId(), null);
+            host.run(2000);
+            assertTrue(((ExoPlayer) ReflectionHelpers.getField(srv, "exoPlayer")).isPlaying());
+            assertEquals(list.get(0).getDescription().getTitle().toString(), AppController.app_get_player_card().getTitle());
+            session.onSkipToNext();
+            host.run(1500);
+            assertEquals(list.get(1).getDescription().getTitle().toString(), AppController.app_get_player_card().getTitle());
+        }
     }
 
     /**

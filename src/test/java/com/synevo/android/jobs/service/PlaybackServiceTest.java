@@ -17,6 +17,7 @@ import com.synevo.android.AppController;
 import com.synevo.android.R;
 import com.synevo.android.activities.Act_Base_Navigation;
 import com.synevo.android.activities.Act_MediaPlayer_streaming;
+import com.synevo.android.models.Account;
 import com.synevo.android.jobs.player.Player;
 import com.synevo.android.start.Host;
 import com.synevo.android.start.RealtimeAudioTrack;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.concurrent.Executors;
 
 /** Jobs 7.1–7.3 and 7.6: the playback service a radio card tap starts, its notification, and what it records. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,16 +89,24 @@ public class PlaybackServiceTest {
     /**
      * Job 7.6: listening time goes to listening_table and, at the next home resume, to the server (then the rows go).
      * Signed in: without an account the upload's body is empty (set_request_authenticated_body_from_json_array).
+     * The user signed in on the phone and is new to the server: the app registers it, and the rows carry the user id
+     * the server gave.
      */
     @Test
     public void listeningIsRecordedAndUploaded() throws Exception {
-        com.synevo.android.jobs.home.Phone.signedInEarlier(RuntimeEnvironment.getApplication());
+        Context ctx = RuntimeEnvironment.getApplication();
+        Account account = new Account(Account.ACCOUNT_TYPE_EMAIL, "listener-token", 0, "Listener", "listener@radio-app.example", "", Account.ACCOUNT_SILVER, 0, 0, "");
+        long id = Executors.newSingleThreadExecutor().submit(() -> AppController.app_get_dao_access().insert(account)).get();
+        ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().putLong("p_account_id", id).commit();
         Host host = Player.home();
         Player.tapRadio(host, "Synevo One");
         host.run(3500); // the stand-in's settings: at least 3 s of listening is tracked
         host.top().findViewById(R.id.btnPlay).performClick();
         host.run(1000);
         assertEquals(java.util.List.of("1"), Player.rows("SELECT listening_postid FROM listening_table"));
+        String user = new String(new java.net.URL(Host.server() + "/radio-app.example/api/user/?token=listener-token").openStream().readAllBytes());
+        assertEquals(java.util.List.of(String.valueOf(new org.json.JSONObject(user).getJSONObject("content").getInt("id"))),
+                Player.rows("SELECT userid FROM listening_table"));
 
         host.top().findViewById(R.id.btnHome).performClick();
         host.run(2000);

@@ -3,7 +3,9 @@ package com.synevo.android.jobs.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.CompoundButton;
@@ -13,10 +15,12 @@ import com.synevo.android.R;
 import com.synevo.android.activities.Act_Base_Navigation;
 import com.synevo.android.activities.Act_Child_Navigation;
 import com.synevo.android.jobs.home.Phone;
+import com.synevo.android.models.Alarm;
 import com.synevo.android.models.cards.ModelTag;
 import com.synevo.android.models.sections.ModelSectionRadio;
 import com.synevo.android.start.DeviceAudioEffects;
 import com.synevo.android.start.Host;
+import com.synevo.android.utils.utils_alarm;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -84,15 +88,28 @@ public class SettingsScreensTest {
         assertEquals(was ? 1 : 0, selected(fcm));
     }
 
-    /** Equalizer: its switch turns the player's system equalizer on. */
+    /**
+     * Equalizer: its switch turns the player's effects on, and the choice holds for a player that starts while the
+     * screen is open (an alarm set earlier goes off: its radio's player sets up the effects from the stored choice).
+     */
     @Test
     public void equalizerSwitchEnablesEffects() throws Exception {
         settings();
         tap(R.id.btnEqualizer, 5);
         CompoundButton sw = host.top().findViewById(R.id.equalizerSwitch);
-        sw.setChecked(!sw.isChecked());
+        sw.performClick();
         host.run(300);
-        assertEquals(sw.isChecked(), AppController.app_get_system_equalizer().getEnabled());
+        assertTrue(sw.isChecked());
+        assertTrue(AppController.app_get_system_equalizer().getEnabled());
+
+        Alarm alarm = new Alarm();
+        alarm.setRadio(1);
+        utils_alarm.set_reminder_alarm(host.top(), alarm);
+        shadowOf((AlarmManager) host.top().getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm().operation.send();
+        host.run(1500);
+        assertEquals("com.synevo.android.service.action.play", host.services.get(host.services.size() - 1).getIntent().getAction());
+        assertTrue(AppController.app_get_system_equalizer().getEnabled());
+        assertTrue(AppController.app_get_system_bassboost().getEnabled());
     }
 
     /** Topics: a tag followed earlier (stored in topic_table as a tag chip's subscription leaves it) is listed. */
