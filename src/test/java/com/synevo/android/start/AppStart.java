@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowLog;
  * The start command (README): starts the outside-server stand-in, points the app at it, then starts the app
  * from its manifest the way a device does and prints what the screen shows. Not a test of its own; run with
  * {@code mvn -q test -Dtest=AppStart [-Dstart=phone|tv|activity:<class>|broadcast:<class>|auto] ...}.
- * Options: -Ddata=URI, -Dextras="key=value;key=i:3;key=b:true", -Dclicks=viewIdName or shown text,... (tapped when shown),
+ * Options: -Ddata=URI, -Dextras="key=value;key=i:3;key=b:true", -Dclicks=viewIdName, shown text or icon description,
+ * key:DPAD_DOWN,... (tapped through the window once a finger can reach it; keys come in through the window),
  * -Dseconds=N, -Dshot=PNG path, -Dreturning=true (not the first run), -Dqualifiers=Robolectric device qualifiers,
  * -Dlog=true (the app's log), -Dsynevo.stub.log=true (the stand-in's requests).
  */
@@ -100,25 +101,27 @@ public class AppStart {
         long end = System.currentTimeMillis() + 1000L * Long.getLong("seconds", 20);
         String[] clicks = System.getProperty("clicks", "").split(",");
         int clicked = 0;
-        long last = System.currentTimeMillis();
+        long last = android.os.SystemClock.uptimeMillis();
         while (System.currentTimeMillis() < end) {
             host.run(500);
-            if (clicked < clicks.length && clicks[clicked].startsWith("key:")) {
-                if (System.currentTimeMillis() - last < 3000 || host.top() == null) continue;
-                last = System.currentTimeMillis();
+            if (clicked >= clicks.length || clicks[clicked].isEmpty() || host.top() == null) continue;
+            // the user looks at the screen for a while (the device's time) before the next tap or key
+            if (android.os.SystemClock.uptimeMillis() - last < 1500) continue;
+            if (clicks[clicked].startsWith("key:")) {
+                last = android.os.SystemClock.uptimeMillis();
                 System.out.println("press " + clicks[clicked]);
                 host.press(android.view.KeyEvent.keyCodeFromString("KEYCODE_" + clicks[clicked++].substring(4)));
-            } else if (clicked < clicks.length && !clicks[clicked].isEmpty() && host.top() != null) {
+            } else {
                 int id = ctx.getResources().getIdentifier(clicks[clicked], "id", ctx.getPackageName());
                 View v = id != 0 ? host.top().findViewById(id) : host.viewWithText(clicks[clicked]);
-                if (v != null && v.isShown()) {
+                if (v != null && host.tap(v)) {
                     System.out.println("tap " + clicks[clicked]);
-                    last = System.currentTimeMillis();
-                    v.performClick();
+                    last = android.os.SystemClock.uptimeMillis();
                     clicked++;
                 }
             }
         }
+        if (clicked < clicks.length && !clicks[clicked].isEmpty()) System.out.println("not tapped: " + clicks[clicked] + " (not shown, disabled or off the screen)");
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("screen: " + (host.top() == null ? "none" : host.top().getClass().getName()));
         for (String t : host.visibleTexts()) System.out.println("  | " + t);

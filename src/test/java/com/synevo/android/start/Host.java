@@ -49,6 +49,9 @@ public class Host {
         // The display makes its frames as the clock runs, not all at once when the looper idles: a view that
         // redraws before every frame (the toolbar blur) would otherwise keep an idle from ever ending.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // With real graphics it also draws each frame, as a screen does: what moves as it is drawn (a drawer
+        // sliding open, a scroller settling) moves on.
+        if (org.robolectric.shadows.ShadowView.useRealGraphics()) org.robolectric.shadows.ShadowView.setUseRealDrawTraversals(true);
     }
 
     /** Ends the activities this host started (from a test's @After), as the system does when a process goes away. */
@@ -56,7 +59,7 @@ public class Host {
         for (int i = activities.size() - 1; i >= 0; i--) {
             try {
                 ActivityController<? extends Activity> c = activities.get(i);
-                if (!c.get().isDestroyed()) c.pause().stop().destroy();
+                if (!c.get().isDestroyed()) end(c);
             } catch (RuntimeException alreadyGone) {
                 // the app destroyed it itself, or it belonged to an ended test's environment
             }
@@ -97,18 +100,29 @@ public class Host {
      */
     public static void tvFrames() {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
     }
 
-    /** Starts an activity the way the system would for this intent. */
+    /**
+     * Starts an activity the way the system would for this intent, on top of the task: the one it covers is
+     * paused, and stopped once the new one shows unless that one lets it show through (a see-through theme).
+     */
     public Activity launch(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> below = activities.isEmpty() ? null : activities.get(activities.size() - 1);
+        if (below != null && state(below).equals("RESUMED")) focus(below.pause(), false);
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         activities.add(c);
+        roots();
         c.setup();
         device.accept(c.get());
-        // Its first frame is drawn before anything else can reach it (a tap, another start).
+        android.content.res.TypedArray see = c.get().getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent});
+        if (below != null && state(below).equals("PAUSED") && !see.getBoolean(0, false)) below.stop();
+        see.recycle();
+        // Its first frame is drawn before anything else can reach it (a tap, another start); then it has the focus.
         shadowOf(Looper.getMainLooper()).idleFor(org.robolectric.shadows.ShadowChoreographer.getFrameDelay());
+        focus(c, true);
         return c.get();
     }
 
@@ -142,12 +156,10 @@ public class Host {
                     int[] results = new int[asked.requestedPermissions.length];
                     c.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
                 }
-                if (c.get().isFinishing() && !c.get().isDestroyed()) {
-                    c.pause().stop().destroy();
-                    activities.remove(c);
-                    giveResult(c.get());
-                }
+                if (c.get().isFinishing() && !c.get().isDestroyed()) finished(c);
             }
+            roots();
+            if (!activities.isEmpty()) focus(activities.get(activities.size() - 1), true);
             Thread.sleep(50);
         }
     }
@@ -167,6 +179,44 @@ public class Host {
                 act.getWindow().getDecorView().requestLayout();
             }
         }
+    }
+
+    /** The lifecycle state the controller has taken the activity to (RESUMED, PAUSED, STOPPED, ...). */
+    private static String state(ActivityController<? extends Activity> c) {
+        return String.valueOf((Object) org.robolectric.util.ReflectionHelpers.getField(c, "currentState"));
+    }
+
+    /** The system gives the window on top the input focus once it is drawn, and takes it from a covered one. */
+    private static void focus(ActivityController<? extends Activity> c, boolean has) {
+        View decor = c.get().getWindow().getDecorView();
+        if (decor.getViewRootImpl() != null && decor.hasWindowFocus() != has) c.windowFocusChanged(has);
+    }
+
+    /** Only the bottom activity of the task is its root (Robolectric reports every built one as a root). */
+    private void roots() {
+        for (int i = 0; i < activities.size(); i++) shadowOf(activities.get(i).get()).setIsTaskRoot(i == 0);
+    }
+
+    /**
+     * A finished activity goes away as on a device: paused; if it was on top, the one it uncovers restarts,
+     * gets the result and resumes; then the finished one is stopped and destroyed.
+     */
+    private void finished(ActivityController<? extends Activity> c) {
+        boolean wasTop = c == activities.get(activities.size() - 1);
+        if (state(c).equals("RESUMED")) c.pause();
+        activities.remove(c);
+        ActivityController<? extends Activity> below = activities.isEmpty() ? null : activities.get(activities.size() - 1);
+        if (wasTop && below != null && state(below).equals("STOPPED")) below.restart();
+        giveResult(c.get());
+        if (wasTop && below != null && !state(below).equals("RESUMED")) focus(below.resume(), true);
+        end(c);
+    }
+
+    /** Takes an activity down from whatever state it is in: paused, stopped, destroyed. */
+    private static void end(ActivityController<? extends Activity> c) {
+        if (state(c).equals("RESUMED")) c.pause();
+        if (!state(c).equals("STOPPED")) c.stop();
+        c.destroy();
     }
 
     /** A finished activity's result goes back to its starter, if that started it for a result. */
@@ -207,19 +257,49 @@ public class Host {
         return new ArrayList<>(out);
     }
 
-    /** A remote/keyboard key pressed and released on the top activity. */
+    /**
+     * A remote's key pressed and released: it comes in through the input path of the top activity's window
+     * (its view root), which hands it to the focused view and moves the focus where nothing used a D-pad key.
+     */
     public void press(int keyCode) {
-        top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode));
-        top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, keyCode));
+        android.view.ViewRootImpl root = top().getWindow().getDecorView().getViewRootImpl();
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchInputEvent(new android.view.KeyEvent(t, t, android.view.KeyEvent.ACTION_DOWN, keyCode, 0, 0, -1, 0, 0, android.view.InputDevice.SOURCE_DPAD));
+        shadowOf(Looper.getMainLooper()).idle();
+        root.dispatchInputEvent(new android.view.KeyEvent(t, t + 80, android.view.KeyEvent.ACTION_UP, keyCode, 0, 0, -1, 0, 0, android.view.InputDevice.SOURCE_DPAD));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The shown view (or its nearest clickable parent) whose text is the given one, as a user's tap finds it; null if none. */
+    /**
+     * A finger's tap at the middle of the view's shown part, down and up through its window's view root, where
+     * the window hands it to whatever view lies there. False, and no tap, where a finger can't reach the view:
+     * disabled, not shown, or wholly outside its window (the screen).
+     */
+    public boolean tap(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (!v.isShown() || !v.isEnabled() || !v.getGlobalVisibleRect(r)) return false;
+        android.view.ViewRootImpl root = v.getViewRootImpl();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), action, r.exactCenterX(), r.exactCenterY(), 0);
+            e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            root.dispatchInputEvent(e);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        return true;
+    }
+
+    /**
+     * The shown view (or its nearest clickable parent) whose text is the given one, or the icon with that
+     * description (the toolbar's menu icon: "Open"), as a user's tap finds it; null if none.
+     */
     public View viewWithText(String text) {
         return top() == null ? null : find(top().getWindow().getDecorView(), text);
     }
 
     private static View find(View v, String text) {
         if (!v.isShown()) return null;
+        if (!(v instanceof TextView) && v.isClickable() && text.equals(String.valueOf(v.getContentDescription()))) return v;
         if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) {
             View c = v;
             while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();

@@ -2,9 +2,7 @@ package com.synevo.android.jobs.car;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.KeyguardManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -43,10 +41,6 @@ public class CarModeTest {
     public void carModeShowsRowsAndPlaysDirectly() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         Host host = Player.home();
-        // The car screen asks the system to lift the keyguard (with no callback, as the framework allows);
-        // Robolectric's keyguard calls that absent callback when the screen is unlocked, so the device here
-        // is locked, as when car mode wakes it.
-        shadowOf((KeyguardManager) ctx.getSystemService(Context.KEYGUARD_SERVICE)).setKeyguardLocked(true);
         Act_Base_Navigation home = (Act_Base_Navigation) host.top();
         home.base_get_drawer_main().get_drawer().getDrawerLayout().openDrawer(home.base_get_drawer_main().get_drawer().getSlider(), false);
         host.run(500);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.webkit.WebView;
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.synevo.android.AppController;
 import com.synevo.android.R;
+import com.synevo.android.activities.Act_Base_Navigation;
 import com.synevo.android.activities.Act_Child_Navigation;
 import com.synevo.android.activities.Act_MediaPlayer_streaming;
 import com.synevo.android.models.cards.ModelSectionCard;
@@ -106,9 +106,10 @@ public class CardScreensTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        host.run(300);
-        assertEquals("home", RuntimeEnvironment.getApplication().getSharedPreferences(
-                RuntimeEnvironment.getApplication().getPackageName() + "_preferences", Context.MODE_PRIVATE).getString("p_cur_fragment", ""));
+        host.run(1000);
+        // the contest closes and the home underneath, sent to its home tab, resumes on it
+        assertEquals(1, host.activities.size());
+        assertEquals("Fra_Home", ((Act_Base_Navigation) host.top()).get_current_fragment().getClass().getSimpleName());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.synevo.android.jobs.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +24,10 @@ import org.robolectric.annotation.Config;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** Coins screen (child 0): drawer "Coins" shows the balance the server keeps for the user. */
+/**
+ * Coins screen (child 0): drawer "Coins" shows the balance the server keeps for the user; its "Contests" goes back
+ * to the home underneath, which opens its contests tab as it resumes.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class CoinsTest {
@@ -44,7 +49,8 @@ public class CoinsTest {
         Phone.signedInEarlier(ctx);
         Host host = Phone.start(ctx, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 3000);
         host.follow = intent -> true;
-        ((Act_Base_Navigation) host.top()).base_get_drawer_main().get_drawer().setSelection(1, true);
+        Act_Base_Navigation home = (Act_Base_Navigation) host.top();
+        home.base_get_drawer_main().get_drawer().setSelection(1, true);
         host.run(2000);
         assertEquals(Act_Child_Navigation.class, host.top().getClass());
 
@@ -54,5 +60,11 @@ public class CoinsTest {
         c.getOutputStream().write("{\"token\":\"demo-token\"}".getBytes());
         int coins = new org.json.JSONObject(new String(c.getInputStream().readAllBytes())).getJSONArray("content").getInt(0);
         assertEquals(String.valueOf(coins), ((TextView) host.top().findViewById(R.id.tvCoins)).getText().toString());
+
+        assertTrue(host.tap(host.top().findViewById(R.id.btnContests)));
+        host.run(1500);
+        assertEquals(1, host.activities.size());
+        assertSame(home, host.top());
+        assertEquals("Fra_Competitions", home.get_current_fragment().getClass().getSimpleName());
     }
 }

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Profile jobs (§10.4, 10.5): Settings → account card → profile; photo, name, personal data lists. */
+/** Profile jobs (§10.4, 10.5): Settings → account card → profile; photo, name (shown in the drawer on return), personal data lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 // a device decodes the picked photo where the drawer header shows it
@@ -102,5 +102,11 @@ public class ProfileTest {
         host.top().onBackPressed();
         host.run(1500);
         assertTrue(serverUser().toString(), serverUser().toString().contains("Maria Listener"));
+        // back on home, which reloads the changed account as it resumes: the drawer's header shows the new name
+        host.top().onBackPressed();
+        host.run(2000);
+        assertTrue(host.tap(host.viewWithText("Open")));
+        host.run(1000);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Maria Listener"));
     }
 }

@@ -2,6 +2,7 @@ package com.synevo.android.jobs.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Executors;
 
-/** Settings and the screens it opens (jobs §4 rows 4, 6, 13, 15, 16): the user's way is drawer "Settings", then a button. */
+/** Settings, its language switch and the screens it opens (jobs §4 rows 4, 6, 13, 15, 16): the user's way is drawer "Settings", then a button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp", shadows = {DeviceAudioEffects.Bass.class, DeviceAudioEffects.Reverb.class})
 public class SettingsScreensTest {
@@ -82,6 +83,17 @@ public class SettingsScreensTest {
         sw.performClick();
         host.run(500);
         assertEquals(was ? 1 : 0, selected(fcm));
+    }
+
+    /** Language: "El" switches the app to Greek, and the settings screen is made anew in it (recreate). */
+    @Test
+    public void languageSwitchRecreatesScreen() throws Exception {
+        Act_Child_Navigation before = settings();
+        assertTrue(host.tap(before.findViewById(R.id.radioEl)));
+        host.run(1500);
+        assertNotSame(before, host.top());
+        assertEquals("el", host.top().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertTrue(((CompoundButton) host.top().findViewById(R.id.radioEl)).isChecked());
     }
 
     /** Equalizer: its switch turns the player's system equalizer on. */

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.view.KeyEvent;
 
 import com.synevo.android.AppController;
 import com.synevo.android.service.RadioForegroundService;
@@ -57,6 +58,33 @@ public class TvJobsTest {
         ((Tv_Act_Main) host.top()).goto_header_item(52);
         host.run(2500);
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Relax"));
+    }
+
+    /** 14.3 + 14.4 with the remote: from the headers into the radios row, along it, down a row and back; select opens the card. */
+    @Test
+    public void remoteKeysMoveThroughRowsAndOpenCard() throws Exception {
+        for (int key : new int[] {KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT}) {
+            host.press(key);
+            host.run(500);
+        }
+        android.view.View card = focused();
+        String radio = ((android.widget.TextView) card.findViewById(com.synevo.android.R.id.tvTitle)).getText().toString();
+        assertTrue(radio, radio.startsWith("Synevo "));
+        host.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        host.run(500);
+        assertTrue(focused().getParent() != card.getParent());
+        host.press(KeyEvent.KEYCODE_DPAD_UP);
+        host.run(500);
+        assertEquals(card, focused());
+        host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        host.run(5000);
+        assertEquals(Tv_Act_Player.class, host.top().getClass());
+        assertEquals(radio, AppController.app_get_player_radio().getRadioTitle());
+    }
+
+    /** The view the remote's keys act on. */
+    private android.view.View focused() {
+        return host.top().getWindow().getDecorView().findFocus();
     }
 
     /** 14.4 + 14.5: a radio card opens the TV player, which plays the radio through the foreground service. */

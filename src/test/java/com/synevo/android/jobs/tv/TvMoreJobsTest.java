@@ -2,6 +2,7 @@ package com.synevo.android.jobs.tv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,18 +126,20 @@ public class TvMoreJobsTest {
         assertTrue(page(), page().contains("keeps your account"));
     }
 
-    /** 14.10: settings of a signed-in user; sign out, yes: the account is gone and home is rebuilt without the library. */
+    /** 14.10: settings of a signed-in user; sign out, yes: the account is gone and home is made anew (recreate) without the library. */
     @Test
     public void settingsSignsOut() throws Exception {
         signedInEarlier();
         start();
         assertTrue(AppController.app_get_account_valid());
+        android.app.Activity home = host.top();
         openSettings();
         tap(ctx.getString(com.synevo.android.R.string.tv_pref_signout), 800);
-        // home recreates itself 500 ms after the result (not followed here: the device's recreate is not modelled)
-        tap(ctx.getString(com.synevo.android.R.string.tv_pref_signout_yes), 150);
+        // home recreates itself 500 ms after the result
+        tap(ctx.getString(com.synevo.android.R.string.tv_pref_signout_yes), 2500);
         assertFalse(AppController.app_get_account_valid());
         assertEquals(Tv_Act_Main.class, host.top().getClass());
+        assertNotSame(home, host.top());
     }
 
     /** 14.10 + 14.11: settings → coins: the balance from the server; 14.12: "answer" opens the quiz. */
