@@ -96,7 +96,8 @@ public class Host {
     /**
      * The TV's display: frames come at its refresh rate as time passes, not all at once whenever the
      * looper idles (Robolectric's default). The TV rows rebuild their cards on every layout (a new
-     * presenter per card), so with instant frames an idle never ends.
+     * presenter per card), so with instant frames an idle never ends. A TV has no touch screen: its windows are
+     * out of touch mode, so they give a view the focus and the first D-pad key moves it.
      */
     public static void tvFrames() {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
