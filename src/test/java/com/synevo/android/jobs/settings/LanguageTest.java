@@ -88,6 +88,7 @@ public class LanguageTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ctx.getPackageManager()
                 .getPackageInfo(ctx.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         shadowOf((UiModeManager) ctx.getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        Host.tvDisplay();
         host = new Host();
         host.launch(new Intent(ctx, Tv_Act_Main.class));
         host.run(2500);
