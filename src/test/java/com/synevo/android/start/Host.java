@@ -281,11 +281,23 @@ public class Host {
      */
     public boolean tap(View v) {
         android.graphics.Rect r = new android.graphics.Rect();
-        if (!v.isShown() || !v.isEnabled() || !v.getGlobalVisibleRect(r)) return false;
+        return v.isShown() && v.isEnabled() && v.getGlobalVisibleRect(r) && touch(v, r.exactCenterX(), r.exactCenterX(), r.exactCenterY());
+    }
+
+    /** A finger put down at fromX across the view (halfway down its shown part) and lifted at toX; false as for a tap. */
+    public boolean drag(View v, float fromX, float toX) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return v.isShown() && v.isEnabled() && v.getGlobalVisibleRect(r) && touch(v, at[0] + fromX, at[0] + toX, r.exactCenterY());
+    }
+
+    private static boolean touch(View v, float downX, float upX, float y) {
         android.view.ViewRootImpl root = v.getViewRootImpl();
         long t = android.os.SystemClock.uptimeMillis();
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), action, r.exactCenterX(), r.exactCenterY(), 0);
+            float x = action == android.view.MotionEvent.ACTION_DOWN ? downX : upX;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
             e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
             root.dispatchInputEvent(e);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));

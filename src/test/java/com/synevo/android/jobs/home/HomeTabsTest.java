@@ -143,7 +143,7 @@ public class HomeTabsTest {
     public void homeTabBringsBackTheRadios() throws Exception {
         Host host = tab(Phone.returningUser(), R.id.fra_podcasts);
         // a tap at the centre of the bar, where the centre button sits over the Home item
-        Phone.tap(host.top().findViewById(R.id.fra_home));
+        assertTrue(host.tap(host.top().findViewById(R.id.fra_home)));
         host.run(1500);
         shows(host, "Fra_Home", "Program");
     }

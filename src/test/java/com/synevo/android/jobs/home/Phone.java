@@ -7,8 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,12 +15,11 @@ import com.synevo.android.models.Account;
 import com.synevo.android.start.Host;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 
-/** The device's side of a phone start used by the home and routing tests (settings, a stored account, a finger's taps). */
+/** The device's side of a phone start used by the home and routing tests (settings, a stored account). */
 public final class Phone {
     private Phone() {
     }
@@ -60,25 +57,6 @@ public final class Phone {
         host.launch(intent.setComponent(new ComponentName(ctx, "com.synevo.android.activities.Act_Main")));
         host.run(millis);
         return host;
-    }
-
-    /** A finger's tap at the view's on-screen centre, through its window: it reaches whatever lies on top there. */
-    public static void tap(View v) {
-        drag(v, v.getWidth() / 2f, v.getWidth() / 2f);
-    }
-
-    /** A finger put down at fromX across the view (halfway down) and lifted at toX. */
-    public static void drag(View v, float fromX, float toX) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + fromX, at[1] + v.getHeight() / 2f, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, at[0] + toX, at[1] + v.getHeight() / 2f, 0);
-        v.getRootView().dispatchTouchEvent(down);
-        v.getRootView().dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        ShadowLooper.idleMainLooper();
     }
 
     /** The first view that is on screen (shown, not scrolled or paged out of sight) and matches; null if none. */

@@ -9,7 +9,6 @@ import com.synevo.android.AppController;
 import com.synevo.android.R;
 import com.synevo.android.activities.Act_Karaoke_Sing;
 import com.synevo.android.activities.Act_MediaPlayer_streaming;
-import com.synevo.android.jobs.home.Phone;
 import com.synevo.android.start.Host;
 import com.synevo.android.start.RealtimeAudioTrack;
 
@@ -42,14 +41,14 @@ public class PlayerLyricsTest {
         // the thumb dragged to 0:15 (the bar has its width beside the two times)
         SeekBar seek = host.top().findViewById(R.id.seekBar);
         float track = seek.getWidth() - seek.getPaddingLeft() - seek.getPaddingRight();
-        Phone.drag(seek, seek.getPaddingLeft() + track * seek.getProgress() / seek.getMax(), seek.getPaddingLeft() + track * 15.5f / seek.getMax());
+        assertTrue(host.drag(seek, seek.getPaddingLeft() + track * seek.getProgress() / seek.getMax(), seek.getPaddingLeft() + track * 15.5f / seek.getMax()));
         host.run(1500);
         long position = AppController.app_get_mediaplayer_model().getPosition();
         assertTrue("at " + position, position >= 15000 && position < 20000);
         // the third line, "[00:14.00]Sing it loud and clear", is the one sung now
         assertEquals(2, (int) ReflectionHelpers.getField(host.top().findViewById(R.id.lrcView), "current_line"));
 
-        Phone.tap(host.top().findViewById(R.id.btnKaraoke));
+        assertTrue(host.tap(host.top().findViewById(R.id.btnKaraoke)));
         host.run(1000);
         assertEquals(Act_Karaoke_Sing.class, host.top().getClass());
         assertEquals("Summer Lights", AppController.app_get_child_card().getTitle());

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
@@ -31,8 +32,7 @@ import java.util.Arrays;
 
 /**
  * Greek (jobs §4 row 4, language): the app's own texts come from values-el and the taxonomies' labels from the
- * stand-in's Greek labels. Settings' switch recreates the screen, which the harness cannot do yet, so the screens
- * are started on a Greek device, the locale the switch sets.
+ * stand-in's Greek labels, by Settings' switch on the phone and by the device's locale on the TV.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
@@ -53,14 +53,28 @@ public class LanguageTest {
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(Arrays.asList(texts)));
     }
 
-    /** Phone: drawer items, home tabs, the podcasts' category titles and the Settings screen in Greek. */
+    /**
+     * Phone: Settings' "Ελληνικά" makes the settings screen anew in Greek; back on home the drawer items, home tabs and
+     * the podcasts' category titles (the stand-in's Greek labels) are Greek; "English" switches back.
+     */
     @Test
-    @Config(qualifiers = "el-w360dp-h640dp")
-    public void greekPhone() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp")
+    public void settingsSwitchesToGreekAndBack() throws Exception {
         Context ctx = Phone.returningUser();
         Phone.signedInEarlier(ctx);
         host = Phone.start(ctx, new Intent().addCategory(Intent.CATEGORY_LAUNCHER), 4000);
         Act_Base_Navigation home = (Act_Base_Navigation) host.top();
+        host.follow = next -> true;
+        home.base_get_drawer_main().get_drawer().setSelection(12L, true);
+        host.run(1500);
+        assertTrue(host.tap(host.top().findViewById(R.id.radioEl)));
+        host.run(1500);
+        shows("Ελληνικά", "English", "Ισοσταθμιστής", "Εκκαθάριση προσωρινής μνήμης");
+        assertTrue(((CompoundButton) host.top().findViewById(R.id.radioEl)).isChecked());
+
+        host.press(KeyEvent.KEYCODE_BACK);
+        host.run(1500);
+        home = (Act_Base_Navigation) host.top(); // made anew in Greek as it resumes
         home.base_get_drawer_main().get_drawer().getDrawerLayout().openDrawer(home.base_get_drawer_main().get_drawer().getSlider(), false);
         host.run(500);
         shows("Αρχική", "Τα νομίσματά μου", "Ρυθμίσεις");
@@ -68,16 +82,12 @@ public class LanguageTest {
         host.top().findViewById(R.id.fra_podcasts).performClick();
         host.run(2000);
         shows("Ειδήσεις", "Μουσική");
-        host.top().findViewById(R.id.fra_moods).performClick();
-        host.run(2000);
-        shows("Διαθέσεις");
 
-        host.follow = next -> true;
         home.base_get_drawer_main().get_drawer().setSelection(12L, true);
         host.run(1500);
-        shows("Ελληνικά", "English", "Ισοσταθμιστής", "Εκκαθάριση προσωρινής μνήμης");
-        assertTrue(((CompoundButton) host.top().findViewById(R.id.radioEl)).isChecked());
-        assertTrue(host.top().findViewById(R.id.radioEn).isEnabled());
+        assertTrue(host.tap(host.top().findViewById(R.id.radioEn)));
+        host.run(1500);
+        shows("Equalizer", "Clear cache");
     }
 
     /** TV: Tv_Act_Main takes Greek from the resources' cur_lang; the podcast rows carry the Greek categories. */

@@ -2,7 +2,6 @@ package com.synevo.android.jobs.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,17 +86,6 @@ public class SettingsScreensTest {
         sw.performClick();
         host.run(500);
         assertEquals(was ? 1 : 0, selected(fcm));
-    }
-
-    /** Language: "El" switches the app to Greek, and the settings screen is made anew in it (recreate). */
-    @Test
-    public void languageSwitchRecreatesScreen() throws Exception {
-        Act_Child_Navigation before = settings();
-        assertTrue(host.tap(before.findViewById(R.id.radioEl)));
-        host.run(1500);
-        assertNotSame(before, host.top());
-        assertEquals("el", host.top().getResources().getConfiguration().getLocales().get(0).getLanguage());
-        assertTrue(((CompoundButton) host.top().findViewById(R.id.radioEl)).isChecked());
     }
 
     /**

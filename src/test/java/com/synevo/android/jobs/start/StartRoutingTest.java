@@ -99,10 +99,10 @@ public class StartRoutingTest {
         Context ctx = RuntimeEnvironment.getApplication();
         Host host = Phone.start(ctx, new Intent().addCategory(Intent.CATEGORY_LAUNCHER), 3000);
         assertEquals(Act_First.class, host.top().getClass());
-        Phone.tap(host.top().findViewById(R.id.btnRegister));
+        assertTrue(host.tap(host.top().findViewById(R.id.btnRegister)));
         host.run(1500);
         assertEquals(10, child(host));
-        Phone.tap(host.top().findViewById(R.id.btnContinue));
+        assertTrue(host.tap(host.top().findViewById(R.id.btnContinue)));
         host.run(1500);
         assertEquals(Act_Base_Navigation.class, host.top().getClass());
     }
