@@ -49,7 +49,7 @@ public class SignInTest {
     /** Each test is a new app process: its Room database is opened anew (the singleton outlives a test in this JVM). */
     @Before
     public void newProcess() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.synevo.android.db.AppDatabase.class, "INSTANCE", null);
+        Host.newProcess();
         com.google.firebase.auth.FirebaseAuth.getInstance().signOut();
     }
 
