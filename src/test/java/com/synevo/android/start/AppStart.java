@@ -2,12 +2,10 @@ package com.synevo.android.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.UiModeManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.media.MediaBrowserCompat;
@@ -66,7 +64,6 @@ public class AppStart {
         }
         if (start.equals("tv")) {
             RuntimeEnvironment.setQualifiers("+television");
-            shadowOf((UiModeManager) ctx.getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
             Host.tvDisplay();
             intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
             intent.setComponent(new ComponentName(ctx, "com.synevo.android.tv.activities.Tv_Act_Intro"));

@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.app.UiModeManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -100,10 +103,12 @@ public class Host {
     }
 
     /**
-     * A TV has no touch screen: its windows are out of touch mode, so they give a view the focus and the first
-     * D-pad key moves it.
+     * A TV: its UI mode is television, and as it has no touch screen its windows are out of touch mode, so they
+     * give a view the focus and the first D-pad key moves it.
      */
     public static void tvDisplay() {
+        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
     }
 

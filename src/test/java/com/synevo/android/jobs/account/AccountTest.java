@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -47,19 +46,6 @@ public class AccountTest {
         Host.newProcess();
     }
 
-    /** Home as a returning user (signed in earlier or not). */
-    private static Host home(boolean signedIn) throws Exception {
-        Context ctx = Phone.returningUser();
-        if (signedIn) Phone.signedInEarlier(ctx);
-        return start(ctx);
-    }
-
-    private static Host start(Context ctx) throws Exception {
-        Host host = Phone.start(ctx, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 3000);
-        host.follow = intent -> true;
-        return host;
-    }
-
     /** The code of the stand-in's answer to GET api/user?token= (200 while the account exists there, else 401). */
     private static int serverUser(String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(Host.server() + "/radio-app.example/api/user/?token=" + token).openConnection();
@@ -73,7 +59,7 @@ public class AccountTest {
     /** Drawer header → register screen → e-mail: sign up (verification sent), then sign in; the account is valid and on the server. */
     @Test
     public void registerAndSignInWithEmail() throws Exception {
-        Host host = home(false);
+        Host host = Phone.home(false);
         // the drawer header's profile image, tapped without an account
         ((Act_Base_Navigation) host.top()).base_get_drawer_main().get_profile_image_view().performClick();
         host.run(1500);
@@ -134,7 +120,7 @@ public class AccountTest {
         Account account = new Account(Account.ACCOUNT_TYPE_EMAIL, token, 0, "Leaving", "leaving@radio-app.example", "", Account.ACCOUNT_SILVER, 0, 0, "");
         long id = Executors.newSingleThreadExecutor().submit(() -> AppController.app_get_dao_access().insert(account)).get();
         ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().putLong("p_account_id", id).commit();
-        Host host = profile(start(ctx));
+        Host host = profile(Phone.home(ctx));
         assertEquals(200, serverUser(token));
         host.top().findViewById(R.id.btnDelete).performClick();
         host.top().findViewById(R.id.btnDeleteYes).performClick();
@@ -145,7 +131,7 @@ public class AccountTest {
 
     /** A signed-in user: drawer Settings (12), then the account card (child 4). */
     private static Host profile() throws Exception {
-        return profile(home(true));
+        return profile(Phone.home(true));
     }
 
     private static Host profile(Host host) throws Exception {

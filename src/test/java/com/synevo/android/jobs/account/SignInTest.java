@@ -3,13 +3,10 @@ package com.synevo.android.jobs.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.UiModeManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -127,7 +124,6 @@ public class SignInTest {
     @Config(qualifiers = "w960dp-h540dp-television-mdpi")
     public void tvGoogleSignIn() throws Exception {
         Context ctx = Phone.returningUser();
-        shadowOf((UiModeManager) ctx.getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
         Host.tvDisplay();
         host = new Host();
         host.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER)

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import com.synevo.android.R;
 import com.synevo.android.activities.Act_Base_Navigation;
 import com.synevo.android.activities.Act_Child_Navigation;
+import com.synevo.android.jobs.home.Phone;
 import com.synevo.android.models.cards.ModelTaxonomy;
 import com.synevo.android.start.Host;
 import com.synevo.android.utils.utils_activity;
@@ -36,25 +37,14 @@ public class PageScreensTest {
         ChildStart.close();
     }
 
-    /** The first view with this id on the home screen that is shown, tapped. */
+    /** The view with this id on the home screen's shown page (the radio page on screen), tapped. */
     private static void tapOnHome(Host host, int id) throws Exception {
         assertEquals(Act_Base_Navigation.class, host.top().getClass());
-        View v = find(host.top().getWindow().getDecorView(), id);
+        View v = Phone.onScreen(host.top().getWindow().getDecorView(), view -> view.getId() == id);
         assertTrue("nothing shown with id " + id, v != null);
         v.performClick();
         host.run(2500);
         assertEquals(Act_Child_Navigation.class, host.top().getClass());
-    }
-
-    private static View find(View v, int id) {
-        if (v.getId() == id && v.isShown()) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View f = find(((android.view.ViewGroup) v).getChildAt(i), id);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     @Test

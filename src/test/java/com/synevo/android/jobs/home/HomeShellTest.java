@@ -100,19 +100,8 @@ public class HomeShellTest {
         Context ctx = prefs(Phone.returningUser(), "p_first_showcase", true);
         Host host = home(ctx);
         host.run(1500);
-        assertNotNull(find(host.top().getWindow().getDecorView(), TapTargetView.class));
+        assertNotNull(Phone.onScreen(host.top().getWindow().getDecorView(), TapTargetView.class::isInstance));
         assertFalse(ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", Context.MODE_PRIVATE).getBoolean("p_first_showcase", true));
-    }
-
-    private static View find(View v, Class<?> cls) {
-        if (cls.isInstance(v)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), cls);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -43,6 +43,20 @@ public final class Phone {
                 .putLong("p_account_id", id).commit();
     }
 
+    /** Home after the launcher as a returning user (signed in earlier or not); from there every start is followed. */
+    public static Host home(boolean signedIn) throws Exception {
+        Context ctx = returningUser();
+        if (signedIn) signedInEarlier(ctx);
+        return home(ctx);
+    }
+
+    /** Home after the launcher for the user that ctx's prefs hold; from there every start is followed. */
+    public static Host home(Context ctx) throws Exception {
+        Host host = start(ctx, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 3000);
+        host.follow = intent -> true;
+        return host;
+    }
+
     /**
      * Starts the launcher activity with the given intent (data/extras) and runs until it has routed. Only the
      * start and home screens are followed: where the app goes from there is read from {@link Host#started}.

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,10 +42,7 @@ public class RadioPageTest {
 
     /** Home after the launcher (signed in: playlists are for members), once the first radio's page (Synevo One) shows. */
     private void home() throws Exception {
-        Context ctx = Phone.returningUser();
-        Phone.signedInEarlier(ctx);
-        host = Phone.start(ctx, new Intent().addCategory(Intent.CATEGORY_LAUNCHER), 3000);
-        host.follow = next -> true;
+        host = Phone.home(true);
         for (int i = 0; i < 20 && page() == null; i++) host.run(500);
     }
 

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.synevo.android.R;
@@ -45,10 +43,7 @@ public class CoinsTest {
 
     @Test
     public void drawerCoinsShowsServerBalance() throws Exception {
-        Context ctx = Phone.returningUser();
-        Phone.signedInEarlier(ctx);
-        Host host = Phone.start(ctx, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 3000);
-        host.follow = intent -> true;
+        Host host = Phone.home(true);
         Act_Base_Navigation home = (Act_Base_Navigation) host.top();
         home.base_get_drawer_main().get_drawer().setSelection(1, true);
         host.run(2000);

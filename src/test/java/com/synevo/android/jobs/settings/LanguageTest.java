@@ -3,11 +3,9 @@ package com.synevo.android.jobs.settings;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.UiModeManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.res.Configuration;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
@@ -97,7 +95,6 @@ public class LanguageTest {
         Context ctx = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ctx.getPackageManager()
                 .getPackageInfo(ctx.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
-        shadowOf((UiModeManager) ctx.getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
         Host.tvDisplay();
         host = new Host();
         host.launch(new Intent(ctx, Tv_Act_Main.class));

@@ -40,9 +40,7 @@ public class MiscJobsTest {
     /** The consent button asks UMP for the latest consent state and, with no form required, stays on the screen. */
     @Test
     public void umpConsentRequestFromDebugging() throws Exception {
-        Context ctx = Phone.returningUser();
-        host = Phone.start(ctx, new Intent().addCategory(Intent.CATEGORY_LAUNCHER), 3000);
-        host.follow = next -> true;
+        host = Phone.home(false);
         utils_activity.start_child_activity_slide_in(host.top(), Act_Child_Navigation.class, 901);
         host.run(1500);
         host.top().findViewById(R.id.btnUmpRequest).performClick();

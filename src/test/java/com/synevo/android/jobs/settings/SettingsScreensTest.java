@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.CompoundButton;
 
 import com.synevo.android.AppController;
@@ -50,10 +49,7 @@ public class SettingsScreensTest {
 
     /** A signed-in returning user opens Settings from the drawer (its item starts child 3). */
     private Act_Child_Navigation settings() throws Exception {
-        Context ctx = Phone.returningUser();
-        Phone.signedInEarlier(ctx);
-        host = Phone.start(ctx, new Intent().addCategory(Intent.CATEGORY_LAUNCHER), 3000);
-        host.follow = next -> true;
+        host = Phone.home(true);
         ((Act_Base_Navigation) host.top()).base_get_drawer_main().get_drawer().setSelection(12L, true);
         host.run(1500);
         assertEquals(3, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));

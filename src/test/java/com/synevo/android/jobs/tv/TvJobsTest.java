@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.UiModeManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.res.Configuration;
 import android.view.KeyEvent;
 
 import com.synevo.android.AppController;
@@ -43,7 +41,6 @@ public class TvJobsTest {
     public void tv() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ctx.getPackageManager()
                 .getPackageInfo(ctx.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
-        shadowOf((UiModeManager) ctx.getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
         Host.tvDisplay();
         host.launch(new Intent(ctx, Tv_Act_Main.class));
         host.run(2500);

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.UiModeManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.res.Configuration;
 
 import com.synevo.android.AppController;
 import com.synevo.android.models.Account;
@@ -50,7 +48,6 @@ public class TvMoreJobsTest {
         Host.newProcess();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ctx.getPackageManager()
                 .getPackageInfo(ctx.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
-        shadowOf((UiModeManager) ctx.getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
         Host.tvDisplay();
     }
 
