@@ -99,10 +99,15 @@ public class AppStart {
         String[] clicks = System.getProperty("clicks", "").split(",");
         int clicked = 0;
         long last = android.os.SystemClock.uptimeMillis();
+        android.app.Activity seen = host.top();
         while (System.currentTimeMillis() < end) {
             host.run(500);
             if (clicked >= clicks.length || clicks[clicked].isEmpty() || host.top() == null) continue;
-            // the user looks at the screen for a while (the device's time) before the next tap or key
+            // the user looks at the screen for a while (the device's time, anew when another screen shows) before the next tap or key
+            if (host.top() != seen) {
+                seen = host.top();
+                last = android.os.SystemClock.uptimeMillis();
+            }
             if (android.os.SystemClock.uptimeMillis() - last < 1500) continue;
             if (clicks[clicked].startsWith("key:")) {
                 last = android.os.SystemClock.uptimeMillis();
