@@ -135,11 +135,14 @@ public class Host {
         return c.get();
     }
 
-    /** Runs the device for about the given time, following starts and finishes. */
+    /**
+     * Runs the device for about the given time, following starts and finishes: the background threads get that
+     * much real time, and the device's clock moves on by at least as much (a busy machine slows the steps).
+     */
     public void run(long millis) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        long end = System.currentTimeMillis() + millis, deviceEnd = android.os.SystemClock.uptimeMillis() + millis;
+        while (System.currentTimeMillis() < end || android.os.SystemClock.uptimeMillis() < deviceEnd) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Intent next;
             org.robolectric.shadows.ShadowActivity.IntentForResult req;
