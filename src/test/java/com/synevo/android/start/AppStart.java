@@ -110,6 +110,8 @@ public class AppStart {
             }
             if (android.os.SystemClock.uptimeMillis() - last < 1500) continue;
             if (clicks[clicked].startsWith("key:")) {
+                // a remote's key once the screen has something to move through (not on a splash screen)
+                if (!host.top().getWindow().getDecorView().hasFocusable()) continue;
                 last = android.os.SystemClock.uptimeMillis();
                 System.out.println("press " + clicks[clicked]);
                 host.press(android.view.KeyEvent.keyCodeFromString("KEYCODE_" + clicks[clicked++].substring(4)));
