@@ -289,9 +289,13 @@ public class RadioForegroundService extends Service {
         }
     }
 
+    /**
+     * Ends the service: onDestroy releases the player, session and notification (destroy_service),
+     * and the next start creates the service, and with it all three, afresh in onCreate.
+     */
     private void action_stop_foreground() {
         utils_basic.Log_me("SYNEVO_SERVICE", "onStartCommand() STOP_FOREGROUND_ACTION");
-        destroy_service();
+        stopSelf();
     }
 
 

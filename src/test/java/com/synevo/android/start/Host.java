@@ -45,6 +45,9 @@ public class Host {
     public java.util.function.Consumer<Activity> device = activity -> { };
     /** Activities whose shared-element enter transition has not run yet. */
     private final List<Activity> entering = new ArrayList<>();
+    /** The services the app started, which nothing binds (the system ends one that stops itself), and those ended. */
+    private final Set<Service> unbound = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>()),
+            ended = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     private static com.synevo.stubserver.StubServer server;
 
@@ -160,6 +163,9 @@ public class Host {
             while ((next = shadowOf(app).getNextStartedService()) != null) {
                 startService(next);
             }
+            for (ServiceController<? extends Service> s : services) {
+                if (shadowOf(s.get()).isStoppedBySelf() && unbound.remove(s.get()) && ended.add(s.get())) s.destroy();
+            }
             for (ActivityController<? extends Activity> c : new ArrayList<>(activities)) {
                 // The system's permission dialog, answered "allow" (a device set to grant what the app asks).
                 org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(c.get()).getLastRequestedPermission();
@@ -245,7 +251,7 @@ public class Host {
     void startService(Intent intent) throws Exception {
         if (intent.getComponent() == null) return;
         for (ServiceController<? extends Service> s : services) {
-            if (s.get().getClass().getName().equals(intent.getComponent().getClassName())) {
+            if (s.get().getClass().getName().equals(intent.getComponent().getClassName()) && !ended.contains(s.get())) {
                 s.withIntent(intent).startCommand(0, services.size());
                 return;
             }
@@ -254,6 +260,7 @@ public class Host {
         Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
         ServiceController<? extends Service> s = Robolectric.buildService(cls, intent);
         services.add(s);
+        unbound.add(s.get());
         s.create().startCommand(0, 1);
     }
 

@@ -54,8 +54,8 @@ public class utils_url {
      * */
 
     public static String get_api_url_search(final String search_text) {
-        // search_text is inserted verbatim with no encoding here, so it must already be in
-        // query-safe form. "&id=1" always follows it.
+        // search_text is inserted as typed and the whole URL is encoded on return, so a space or
+        // Greek letters reach the server whole. "&id=1" always follows it.
         final StringBuilder url_apis = new StringBuilder();
         url_apis.append("https://radio-app.example");
         url_apis.append("/wp-json/ajax-search-pro/v0/search?s=");
@@ -63,7 +63,7 @@ public class utils_url {
         url_apis.append("&id=1");
 
         utils_basic.Log_me("SYNEVO_API", url_apis.toString());
-        return url_apis.toString();
+        return encoded_uri(url_apis.toString());
     }
 
 

@@ -3,6 +3,7 @@ package com.synevo.android.jobs.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,10 +71,12 @@ public class HomeShellTest {
         Host host = home(Phone.returningUser());
         SearchView search = host.top().findViewById(R.id.searchView);
         search.findViewById(androidx.appcompat.R.id.search_button).performClick();
-        search.setQuery("stories", false);
+        search.setQuery("city talk", false);
         host.run(2000);
-        View result = HomeTabsTest.item(host.top().findViewById(R.id.rvSearch), "Music Stories");
+        View result = HomeTabsTest.item(host.top().findViewById(R.id.rvSearch), "City Talk");
         assertNotNull(host.visibleTexts().toString(), result);
+        // the whole text reached the server: "city" alone also finds Athens FM ("Athens city radio")
+        assertNull(host.visibleTexts().toString(), HomeTabsTest.item(host.top().findViewById(R.id.rvSearch), "Athens FM"));
         int before = host.started.size();
         result.performClick();
         host.run(800);

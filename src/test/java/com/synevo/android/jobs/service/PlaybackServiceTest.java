@@ -17,10 +17,12 @@ import com.synevo.android.AppController;
 import com.synevo.android.R;
 import com.synevo.android.activities.Act_Base_Navigation;
 import com.synevo.android.activities.Act_MediaPlayer_streaming;
+import com.synevo.android.adapters.alarm.service.AlarmReceiver;
 import com.synevo.android.models.Account;
 import com.synevo.android.jobs.player.Player;
 import com.synevo.android.start.Host;
 import com.synevo.android.start.RealtimeAudioTrack;
+import com.synevo.android.utils.utils_notification;
 import com.synevo.android.utils.utils_service;
 
 import org.junit.BeforeClass;
@@ -59,6 +61,20 @@ public class PlaybackServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17));
         host.run(500);
         assertFalse(AppController.app_get_mediaplayer_model().getIsPlaying());
+    }
+
+    /** Job 7.1: after the service is told to stop (an alarm's Dismiss), the play button plays again, with its notification. */
+    @Test
+    public void playsAgainAfterAStop() throws Exception {
+        Host host = Player.home();
+        Player.tapRadio(host, "Synevo One");
+        host.top().sendBroadcast(new Intent(utils_notification.ACTION_ALARM_DISMISS).setClass(host.top(), AlarmReceiver.class));
+        host.run(1000);
+        assertFalse(AppController.app_get_mediaplayer_model().getIsPlaying());
+        assertTrue(host.tap(host.top().findViewById(R.id.btnPlay)));
+        for (int i = 0; i < 16 && !AppController.app_get_mediaplayer_model().getIsPlaying(); i++) host.run(500);
+        assertTrue(AppController.app_get_mediaplayer_model().getIsPlaying());
+        assertNotNull(playerNotification());
     }
 
     /** Job 7.2: the notification names the radio and opens the player, marked as coming from the service. */
