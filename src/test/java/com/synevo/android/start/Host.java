@@ -292,6 +292,13 @@ public class Host {
         return v.isShown() && v.isEnabled() && v.getGlobalVisibleRect(r) && touch(v, r.exactCenterX(), r.exactCenterX(), r.exactCenterY());
     }
 
+    /** A finger's tap at a point of the view (x, y from its top left corner, e.g. where a word of its text lies); false as for a tap. */
+    public boolean tap(View v, float x, float y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return v.isShown() && v.isEnabled() && v.getGlobalVisibleRect(new android.graphics.Rect()) && touch(v, at[0] + x, at[0] + x, at[1] + y);
+    }
+
     /** A finger put down at fromX across the view (halfway down its shown part) and lifted at toX; false as for a tap. */
     public boolean drag(View v, float fromX, float toX) {
         android.graphics.Rect r = new android.graphics.Rect();

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.text.Layout;
+import android.view.KeyEvent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
@@ -91,6 +95,27 @@ public class AccountTest {
         assertEquals("new@radio-app.example", AppController.app_get_account().getEmail());
         assertEquals(200, serverUser(AppController.app_get_account().getToken()));
         assertEquals(Act_Base_Navigation.class, host.top().getClass());
+    }
+
+    /** Register screen: a finger on "#terms", then (back) on "#privacy" in the consent text opens that page (real text layout: the finger lands on the word). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void consentLinksOpenPages() throws Exception {
+        Host host = Phone.home(false);
+        ((Act_Base_Navigation) host.top()).base_get_drawer_main().get_profile_image_view().performClick();
+        host.run(1500);
+        for (String[] link : new String[][] {{"#terms", "terms-of-use"}, {"#privacy", "privacy-policy"}}) {
+            TextView consent = host.top().findViewById(R.id.tvConsent);
+            Layout layout = consent.getLayout();
+            int at = consent.getText().toString().indexOf(link[0]) + 1;
+            int line = layout.getLineForOffset(at);
+            assertTrue(host.tap(consent, consent.getTotalPaddingLeft() + layout.getPrimaryHorizontal(at),
+                    consent.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f));
+            host.run(1500);
+            assertEquals(link[1], host.top().getIntent().getStringExtra("X_PAGE_SLUG"));
+            host.press(KeyEvent.KEYCODE_BACK);
+            host.run(1500);
+        }
     }
 
     /** Settings → profile; Logout, yes: the spare account takes over and the screen closes (jobs 10.2). */

@@ -57,7 +57,7 @@ public class RadioPageTest {
     /** The text starting with this, as the user finds it: scrolling the radio page down until it is on screen. */
     private View scrollTo(String start) throws Exception {
         RecyclerView page = page();
-        for (int i = 0; i < 12; i++) {
+        for (int i = 0; i < 20; i++) {
             View v = Phone.onScreen(page, text(start));
             if (v != null) return v;
             page.scrollBy(0, 150);
