@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.concurrent.Executors;
 
 /** Account (jobs §10; child screens 4 and 10): register and sign in by e-mail, log out, delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,8 +117,7 @@ public class AccountTest {
         c.getInputStream().close();
         Context ctx = Phone.returningUser();
         Account account = new Account(Account.ACCOUNT_TYPE_EMAIL, token, 0, "Leaving", "leaving@radio-app.example", "", Account.ACCOUNT_SILVER, 0, 0, "");
-        long id = Executors.newSingleThreadExecutor().submit(() -> AppController.app_get_dao_access().insert(account)).get();
-        ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().putLong("p_account_id", id).commit();
+        Phone.signedInEarlier(ctx, account);
         Host host = profile(Phone.home(ctx));
         assertEquals(200, serverUser(token));
         host.top().findViewById(R.id.btnDelete).performClick();

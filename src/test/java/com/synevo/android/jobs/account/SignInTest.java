@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -34,6 +35,7 @@ import java.net.URL;
 /** Sign-in with a provider (child 10; TV login): the provider's page, then the app's Firebase credential path to the account on the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the drawer slides open as it is drawn
 public class SignInTest {
 
     private Host host;
@@ -56,15 +58,16 @@ public class SignInTest {
     }
 
     /**
-     * A user without an account: home, the drawer header's profile image (register screen), the provider's
+     * A user without an account: home, the drawer opened, its header's profile image (register screen), the provider's
      * button, the provider's page; back home signed in, the name in the drawer header.
      */
     private void signIn(int button, String name, String email) throws Exception {
-        host = Phone.start(Phone.returningUser(), new Intent().addCategory(Intent.CATEGORY_LAUNCHER), 3000);
-        host.follow = next -> true;
-        ((Act_Base_Navigation) host.top()).base_get_drawer_main().get_profile_image_view().performClick();
+        host = Phone.home(false);
+        assertTrue(host.tap(host.viewWithText("Open")));
+        host.run(500);
+        assertTrue(host.tap(((Act_Base_Navigation) host.top()).base_get_drawer_main().get_profile_image_view()));
         host.run(1500);
-        host.top().findViewById(button).performClick();
+        assertTrue(host.tap(host.top().findViewById(button)));
         host.run(1000);
         onPage(name, email);
         assertEquals(Act_Base_Navigation.class, host.top().getClass());
@@ -73,9 +76,9 @@ public class SignInTest {
 
     /** On the provider's page a name and an e-mail typed, "Sign in": the account is valid and on the server. */
     private void onPage(String name, String email) throws Exception {
-        ((EditText) field(host.top().getWindow().getDecorView(), "Name")).setText(name);
-        ((EditText) field(host.top().getWindow().getDecorView(), "E-mail")).setText(email);
-        host.viewWithText("Sign in").performClick();
+        ((EditText) field("Name")).setText(name);
+        ((EditText) field("E-mail")).setText(email);
+        assertTrue(host.tap(host.viewWithText("Sign in")));
         host.run(3000);
         assertTrue(AppController.app_get_account_valid());
         assertEquals(name, AppController.app_get_account().getName());
@@ -85,13 +88,8 @@ public class SignInTest {
     }
 
     /** The text field with this hint on the provider's page. */
-    private static View field(View v, String hint) {
-        if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = field(((ViewGroup) v).getChildAt(i), hint);
-            if (f != null) return f;
-        }
-        return null;
+    private View field(String hint) {
+        return Phone.onScreen(host.top().getWindow().getDecorView(), v -> v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint())));
     }
 
     /** Google: signed in; then Settings → profile → Logout, yes: Google signs out and the spare account takes over. */
@@ -100,10 +98,11 @@ public class SignInTest {
         signIn(R.id.btnGoogle, "Maria Papadopoulou", "maria@mail.example");
         ((Act_Base_Navigation) host.top()).base_get_drawer_main().get_drawer().setSelection(12, true);
         host.run(1500);
-        host.top().findViewById(R.id.layProfile).performClick();
+        assertTrue(host.tap(host.top().findViewById(R.id.layProfile)));
         host.run(1500);
-        host.top().findViewById(R.id.btnLogout).performClick();
-        host.top().findViewById(R.id.btnLogoutYes).performClick();
+        assertTrue(host.tap(host.top().findViewById(R.id.btnLogout)));
+        host.run(500);
+        assertTrue(host.tap(host.top().findViewById(R.id.btnLogoutYes)));
         host.run(1500);
         assertFalse(AppController.app_get_account_valid());
     }
@@ -119,7 +118,7 @@ public class SignInTest {
         signIn(R.id.btnTwitter, "Eleni M", "eleni@mail.example");
     }
 
-    /** TV without an account: the login's "Sign in with Google", the page; signed in, on to the TV home. */
+    /** TV without an account: the remote picks the login's "Sign in with Google", the page; signed in, on to the TV home. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-television-mdpi")
     public void tvGoogleSignIn() throws Exception {
@@ -129,7 +128,7 @@ public class SignInTest {
         host.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER)
                 .setComponent(new ComponentName(ctx, "com.synevo.android.tv.activities.Tv_Act_Intro")));
         host.run(3000);
-        host.viewWithText(ctx.getString(R.string.register_google)).performClick();
+        for (int key : new int[] {KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER}) host.press(key);
         host.run(1000);
         onPage("Nikos T", "nikos@mail.example");
         assertEquals(Tv_Act_Main.class, host.top().getClass());

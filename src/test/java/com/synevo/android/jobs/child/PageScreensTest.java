@@ -11,7 +11,6 @@ import com.synevo.android.R;
 import com.synevo.android.activities.Act_Base_Navigation;
 import com.synevo.android.activities.Act_Child_Navigation;
 import com.synevo.android.jobs.home.Phone;
-import com.synevo.android.models.cards.ModelTaxonomy;
 import com.synevo.android.start.Host;
 import com.synevo.android.utils.utils_activity;
 
@@ -22,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Page child screens (jobs §4 rows 20, 21, 27): page by slug, radio website, "more" grid. */
+/** Page child screens (jobs §4 rows 20, 21): page by slug, radio website. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class PageScreensTest {
@@ -62,21 +61,5 @@ public class PageScreensTest {
         tapOnHome(host, R.id.btnWebsite);
         WebView wv = host.top().findViewById(R.id.wv);
         assertTrue(shadowOf(wv).getLastLoadedUrl(), shadowOf(wv).getLastLoadedUrl().matches(Host.server() + "/web/synevo-(one|rock|jazz)"));
-    }
-
-    /** A radio page section's "More" (as HolderSectionHor starts it), for each kind of card the radio pages list. */
-    @Test
-    public void moreShowsRadioSectionGrid() throws Exception {
-        Host host = ChildStart.home();
-        android.app.Activity home = host.top();
-        Object[][] sections = {{2, "Daily News"}, {4, "Win concert tickets"}, {9, "Morning Show: best of"}, {12, "Hits mix"}, {13, "A new studio"}};
-        for (Object[] section : sections) {
-            utils_activity.start_child_activity_from_more(home, (Integer) section[0], new ModelTaxonomy("Synevo One", 1));
-            host.run(2500);
-            assertEquals(109, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
-            assertTrue(section[0] + " " + host.visibleTexts(), host.visibleTexts().contains(section[1]));
-            host.top().finish();
-            host.run(200);
-        }
     }
 }

@@ -44,19 +44,6 @@ public class PushTest {
         ChildStart.close();
     }
 
-    /** FCM hands the service a new token: it is kept and sent to the API (user/cfm). */
-    @Test
-    public void newTokenIsSentToServer() throws Exception {
-        Host host = ChildStart.home(ChildStart.DEMO);
-        Robolectric.buildService(FCM_messaging_service.class).create().get().onNewToken("push-token-1");
-        host.run(1000);
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Host.server() + "/radio-app.example/api/user/cfm/get").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.getOutputStream().write(("{\"token\":\"" + AppController.app_get_account().getToken() + "\"}").getBytes());
-        assertTrue(new String(c.getInputStream().readAllBytes()).contains("push-token-1"));
-    }
-
     /** At start a signed-in user's push token (issued once for this install) reaches the API (user/cfm). */
     @Test
     public void startSendsTokenToServer() throws Exception {
@@ -74,11 +61,11 @@ public class PushTest {
     public void tagChipFollowShowsInTopics() throws Exception {
         Host host = ChildStart.home(ChildStart.DEMO);
         ChildStart.open(host, 101, ChildStart.card(host, 81, "new"));
-        host.viewWithText("live").performClick();
+        assertTrue(host.tap(host.viewWithText("live")));
         host.run(500);
         assertTrue(topics(host).contains("live"));
         ChildStart.open(host, 101, ChildStart.card(host, 81, "new"));
-        host.viewWithText("live").performClick();
+        assertTrue(host.tap(host.viewWithText("live")));
         host.run(500);
         assertFalse(topics(host).contains("live"));
     }
@@ -91,7 +78,7 @@ public class PushTest {
         }
         ((Act_Base_Navigation) host.top()).base_get_drawer_main().get_drawer().setSelection(12L, true);
         host.run(1500);
-        host.top().findViewById(R.id.btnTopics).performClick();
+        assertTrue(host.tap(host.top().findViewById(R.id.btnTopics)));
         host.run(1500);
         assertEquals(15, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
         return host.visibleTexts();

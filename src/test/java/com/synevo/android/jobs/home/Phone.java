@@ -36,8 +36,12 @@ public final class Phone {
 
     /** The stand-in's user signed in earlier: the account row and its id in the prefs, as Accounts_repo keeps them. */
     public static void signedInEarlier(Context ctx) throws Exception {
-        Account account = new Account(Account.ACCOUNT_TYPE_EMAIL, "demo-token", 1, "Demo Listener",
-                "demo@radio-app.example", "", Account.ACCOUNT_SILVER, 100, 0, "");
+        signedInEarlier(ctx, new Account(Account.ACCOUNT_TYPE_EMAIL, "demo-token", 1, "Demo Listener",
+                "demo@radio-app.example", "", Account.ACCOUNT_SILVER, 100, 0, ""));
+    }
+
+    /** This account signed in earlier (its row and its id in the prefs). */
+    public static void signedInEarlier(Context ctx, Account account) throws Exception {
         long id = Executors.newSingleThreadExecutor().submit(() -> AppController.app_get_dao_access().insert(account)).get();
         ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
                 .putLong("p_account_id", id).commit();

@@ -54,30 +54,26 @@ public class RadioPageTest {
         return v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith(start);
     }
 
-    /** The text starting with this, as the user finds it: scrolling the radio page down until it is on screen. */
+    /** The text starting with this, as the user finds it: scrolling the radio page down until it is on screen, clear of the bottom bar. */
     private View scrollTo(String start) throws Exception {
         RecyclerView page = page();
+        View bar = host.top().findViewById(R.id.bottomNavigation);
+        android.graphics.Rect barAt = new android.graphics.Rect(), at = new android.graphics.Rect();
         for (int i = 0; i < 12; i++) {
             View v = Phone.onScreen(page, text(start));
-            if (v != null) return v;
+            if (v != null && (!bar.getGlobalVisibleRect(barAt) || v.getGlobalVisibleRect(at) && at.bottom <= barAt.top)) return v;
             page.scrollBy(0, 150);
             host.run(200);
         }
         throw new AssertionError(start + " not on the radio page");
     }
 
-    /** A finger on the view: its nearest clickable parent takes the tap. */
-    private void tap(View v) throws Exception {
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        host.run(2500);
-    }
-
     @Test
     public void newsSectionCardOpensThePost() throws Exception {
         home();
         scrollTo(host.top().getString(R.string.news));
-        tap(scrollTo("A new studio"));
+        assertTrue(host.tap(scrollTo("A new studio")));
+        host.run(2500);
         assertEquals(101, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
         assertEquals("new-studio", AppController.app_get_child_card().getSlug());
     }
@@ -85,7 +81,8 @@ public class RadioPageTest {
     @Test
     public void playlistCardOpensItsSongsAndOnePlays() throws Exception {
         home();
-        tap(scrollTo("Hits mix"));
+        assertTrue(host.tap(scrollTo("Hits mix")));
+        host.run(2500);
         assertEquals(108, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("4 Songs"));
         ((RecyclerView) host.top().findViewById(R.id.rv)).getChildAt(0).performClick();
@@ -98,7 +95,8 @@ public class RadioPageTest {
     public void moreOpensTheNewsGridAndScrollingLoadsTheNextPage() throws Exception {
         home();
         View news = scrollTo(host.top().getString(R.string.news));
-        tap(((View) news.getParent()).findViewById(R.id.btnMore));
+        assertTrue(host.tap(((View) news.getParent()).findViewById(R.id.btnMore)));
+        host.run(2500);
         assertEquals(109, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
         RecyclerView grid = host.top().findViewById(R.id.rvMore);
         int firstPage = grid.getAdapter().getItemCount();

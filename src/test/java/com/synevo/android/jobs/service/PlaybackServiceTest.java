@@ -17,6 +17,7 @@ import com.synevo.android.AppController;
 import com.synevo.android.R;
 import com.synevo.android.activities.Act_Base_Navigation;
 import com.synevo.android.activities.Act_MediaPlayer_streaming;
+import com.synevo.android.jobs.home.Phone;
 import com.synevo.android.models.Account;
 import com.synevo.android.jobs.player.Player;
 import com.synevo.android.start.Host;
@@ -31,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
-import java.util.concurrent.Executors;
 
 /** Jobs 7.1–7.3 and 7.6: the playback service a radio card tap starts, its notification, and what it records. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,8 +96,7 @@ public class PlaybackServiceTest {
     public void listeningIsRecordedAndUploaded() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         Account account = new Account(Account.ACCOUNT_TYPE_EMAIL, "listener-token", 0, "Listener", "listener@radio-app.example", "", Account.ACCOUNT_SILVER, 0, 0, "");
-        long id = Executors.newSingleThreadExecutor().submit(() -> AppController.app_get_dao_access().insert(account)).get();
-        ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().putLong("p_account_id", id).commit();
+        Phone.signedInEarlier(ctx, account);
         Host host = Player.home();
         Player.tapRadio(host, "Synevo One");
         host.run(3500); // the stand-in's settings: at least 3 s of listening is tracked

@@ -58,11 +58,8 @@ public class LanguageTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void settingsSwitchesToGreekAndBack() throws Exception {
-        Context ctx = Phone.returningUser();
-        Phone.signedInEarlier(ctx);
-        host = Phone.start(ctx, new Intent().addCategory(Intent.CATEGORY_LAUNCHER), 4000);
+        host = Phone.home(true);
         Act_Base_Navigation home = (Act_Base_Navigation) host.top();
-        host.follow = next -> true;
         home.base_get_drawer_main().get_drawer().setSelection(12L, true);
         host.run(1500);
         assertTrue(host.tap(host.top().findViewById(R.id.radioEl)));
@@ -76,8 +73,8 @@ public class LanguageTest {
         home.base_get_drawer_main().get_drawer().getDrawerLayout().openDrawer(home.base_get_drawer_main().get_drawer().getSlider(), false);
         host.run(500);
         shows("Αρχική", "Τα νομίσματά μου", "Ρυθμίσεις");
-        home.base_get_drawer_main().get_drawer().closeDrawer();
-        host.top().findViewById(R.id.fra_podcasts).performClick();
+        home.base_get_drawer_main().get_drawer().getDrawerLayout().closeDrawer(home.base_get_drawer_main().get_drawer().getSlider(), false);
+        assertTrue(host.tap(host.top().findViewById(R.id.fra_podcasts)));
         host.run(2000);
         shows("Ειδήσεις", "Μουσική");
 

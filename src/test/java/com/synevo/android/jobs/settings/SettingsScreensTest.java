@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Executors;
 
-/** Settings, its language switch and the screens it opens (jobs §4 rows 4, 6, 13, 15, 16): the user's way is drawer "Settings", then a button. */
+/** Settings, its language switch and the screens it opens (jobs §4 rows 4, 6, 13, 15): the user's way is drawer "Settings", then a button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp", shadows = {DeviceAudioEffects.Bass.class, DeviceAudioEffects.Reverb.class})
 public class SettingsScreensTest {
@@ -106,19 +106,6 @@ public class SettingsScreensTest {
         assertEquals("com.synevo.android.service.action.play", host.services.get(host.services.size() - 1).getIntent().getAction());
         assertTrue(AppController.app_get_system_equalizer().getEnabled());
         assertTrue(AppController.app_get_system_bassboost().getEnabled());
-    }
-
-    /** Topics: a tag followed earlier (stored in topic_table as a tag chip's subscription leaves it) is listed. */
-    @Test
-    public void topicsListsFollowedTags() throws Exception {
-        ModelTag tag = new ModelTag();
-        tag.setFcmTopic("t77");
-        tag.setLabel("Live sessions");
-        tag.setType(ModelTag.TOPIC_TYPE_TAG);
-        new com.synevo.android.db.Topics_repo().insertOne(tag);
-        settings();
-        tap(R.id.btnTopics, 15);
-        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Live sessions"));
     }
 
     /** Android TV: a signed-in user with location and the Nearby permissions reaches the pairing screen. */

@@ -57,7 +57,10 @@ public class TvJobsTest {
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Relax"));
     }
 
-    /** 14.3 + 14.4 with the remote: from the headers into the radios row, along it, down a row and back; select opens the card. */
+    /**
+     * 14.3 + 14.4 + 14.5 with the remote: from the headers into the radios row, along it, down a row and back; select
+     * opens the card in the TV player, which plays the radio through the foreground service.
+     */
     @Test
     public void remoteKeysMoveThroughRowsAndOpenCard() throws Exception {
         for (int key : new int[] {KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT}) {
@@ -77,21 +80,12 @@ public class TvJobsTest {
         host.run(5000);
         assertEquals(Tv_Act_Player.class, host.top().getClass());
         assertEquals(radio, AppController.app_get_player_radio().getRadioTitle());
+        assertTrue(host.services.stream().anyMatch(s -> s.get() instanceof RadioForegroundService));
+        assertTrue(AppController.app_get_mediaplayer_model().getIsPlaying());
     }
 
     /** The view the remote's keys act on. */
     private android.view.View focused() {
         return host.top().getWindow().getDecorView().findFocus();
-    }
-
-    /** 14.4 + 14.5: a radio card opens the TV player, which plays the radio through the foreground service. */
-    @Test
-    public void radioCardOpensPlayerThatPlays() throws Exception {
-        host.viewWithText("Synevo One").performClick();
-        host.run(5000);
-        assertEquals(Tv_Act_Player.class, host.top().getClass());
-        assertEquals("Synevo One", AppController.app_get_player_radio().getRadioTitle());
-        assertTrue(host.services.stream().anyMatch(s -> s.get() instanceof RadioForegroundService));
-        assertTrue(AppController.app_get_mediaplayer_model().getIsPlaying());
     }
 }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import com.synevo.android.AppController;
+import com.synevo.android.jobs.home.Phone;
 import com.synevo.android.models.Account;
 import com.synevo.android.start.Host;
 import com.synevo.android.start.RealtimeAudioTrack;
@@ -26,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.util.concurrent.Executors;
 
 /** TV jobs §14.6–14.15, each from the TV start (Tv_Act_Intro) the way its user reaches it. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,18 +48,6 @@ public class TvMoreJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ctx.getPackageManager()
                 .getPackageInfo(ctx.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         Host.tvDisplay();
-    }
-
-    /** The stand-in's user signed in earlier: the account row and its id in the prefs, as Accounts_repo keeps them. */
-    private void signedInEarlier() throws Exception {
-        signedInEarlier("demo-token", "demo@radio-app.example");
-    }
-
-    private void signedInEarlier(String token, String email) throws Exception {
-        Account account = new Account(Account.ACCOUNT_TYPE_EMAIL, token, 1, "Listener", email, "", Account.ACCOUNT_SILVER, 0, 0, "");
-        long id = Executors.newSingleThreadExecutor().submit(() -> AppController.app_get_dao_access().insert(account)).get();
-        ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                .putLong("p_account_id", id).commit();
     }
 
     /** The leanback launcher start; a signed-in user goes straight to the home rows. */
@@ -126,7 +113,7 @@ public class TvMoreJobsTest {
     /** 14.10: settings of a signed-in user; sign out, yes: the account is gone and home is made anew (recreate) without the library. */
     @Test
     public void settingsSignsOut() throws Exception {
-        signedInEarlier();
+        Phone.signedInEarlier(ctx);
         start();
         assertTrue(AppController.app_get_account_valid());
         android.app.Activity home = host.top();
@@ -142,7 +129,7 @@ public class TvMoreJobsTest {
     /** 14.10 + 14.11: settings → coins: the balance from the server; 14.12: "answer" opens the quiz. */
     @Test
     public void coinsShowBalanceAndOpenQuiz() throws Exception {
-        signedInEarlier("poor-token", "poor@radio-app.example");
+        Phone.signedInEarlier(ctx, new Account(Account.ACCOUNT_TYPE_EMAIL, "poor-token", 1, "Listener", "poor@radio-app.example", "", Account.ACCOUNT_SILVER, 0, 0, ""));
         start();
         openSettings();
         tap(ctx.getString(com.synevo.android.R.string.fra_coins_title), 2500);
@@ -156,7 +143,7 @@ public class TvMoreJobsTest {
     /** 14.6: a podcast card opens its details, with the episodes read from the podcast's RSS feed. */
     @Test
     public void podcastDetailsListEpisodes() throws Exception {
-        signedInEarlier();
+        Phone.signedInEarlier(ctx);
         start();
         ((Tv_Act_Main) host.top()).goto_header_item(54);
         host.run(2500);
@@ -170,7 +157,7 @@ public class TvMoreJobsTest {
     /** 14.13: the second title orb opens search; a query's results from the site search open a card's details. */
     @Test
     public void searchFindsPodcast() throws Exception {
-        signedInEarlier();
+        Phone.signedInEarlier(ctx);
         start();
         AppController.app_get_tv_fra_main().get_orb_views().get(1).performClick();
         host.run(1500);
@@ -186,7 +173,7 @@ public class TvMoreJobsTest {
     /** 14.6: a signed-in user takes part in a competition: agreed, sent, and its coins taken. */
     @Test
     public void competitionParticipation() throws Exception {
-        signedInEarlier();
+        Phone.signedInEarlier(ctx);
         start();
         ((Tv_Act_Main) host.top()).goto_header_item(56);
         host.run(2500);
