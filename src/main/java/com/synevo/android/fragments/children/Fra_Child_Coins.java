@@ -109,6 +109,7 @@ public class Fra_Child_Coins extends Fra_Child {
 
         //Status Bar
         statusbar_model = new ModelStatusBar();
+        binding.layScroll.setPadding(0, statusbar_model.getTotalHeight(), 0, 0);
 
         //Coin sound.
         utils_exoplayer_basic.playExoplayerFromRaw(R.raw.audio_wincoin);

@@ -28,6 +28,7 @@ import com.synevo.android.activities.Act_Child_Navigation;
 import com.synevo.android.adapters.equalizer.AdapterEqualizer;
 import com.synevo.android.databinding.FraChildEqualizerBinding;
 import com.synevo.android.models.ModelEqualizer;
+import com.synevo.android.models.ModelStatusBar;
 import com.synevo.android.utils.utils_analytics;
 import com.synevo.android.utils.utils_basic;
 import com.synevo.android.utils.utils_equalizer.AnalogController;
@@ -74,6 +75,7 @@ public class Fra_Child_Equalizer extends Fra_Child {
         super.onViewCreated(view, savedInstanceState);
         act_child_navigation = (Act_Child_Navigation) getActivity();
         if (act_child_navigation == null) return;
+        binding.getRoot().setPadding(0, new ModelStatusBar().getTotalHeight(), 0, 0);
         act_child_navigation.hide_progress_bar();
         // set Switch
         binding.equalizerSwitch.setChecked(equalizer_settings.getIsEqualizerEnabled());

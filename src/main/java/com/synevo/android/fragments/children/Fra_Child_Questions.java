@@ -15,6 +15,7 @@ import com.synevo.android.R;
 import com.synevo.android.activities.Act_Child_Navigation;
 import com.synevo.android.adapters.personalQuestions.AdapterQuestionsSet;
 import com.synevo.android.databinding.FraChildQuestionsBinding;
+import com.synevo.android.models.ModelStatusBar;
 import com.synevo.android.models.questions.PersonalQuestionSet;
 import com.synevo.android.utils.utils_analytics;
 import com.synevo.android.utils.utils_api.utils_volley_requests;
@@ -85,6 +86,7 @@ public class Fra_Child_Questions extends Fra_Child
 		{
 			return;
 		}
+		binding.getRoot().setPadding(0, new ModelStatusBar().getTotalHeight(), 0, 0);
 
 		adapter = new AdapterQuestionsSet(binding.indicator);
 		binding.pager.setAdapter(adapter);

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The debugging screen (child 901; its drawer item 103 is not added in tree) and the screens it opens (902–908). */
 @RunWith(RobolectricTestRunner.class)
@@ -127,11 +128,20 @@ public class DebuggingScreensTest {
         assertTrue(((TextView) screen.findViewById(R.id.tvLogger)).getText().toString().contains("debug line"));
     }
 
+    /** The Banner button, tapped where a finger lands (below the toolbar), asks for a banner; the up arrow goes back. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void adsScreenOffersFormats() throws Exception {
         Host host = debugging();
         open(host, R.id.btnAdsSdk, 907);
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.List.of("Banner", "Native", "Interstitial")));
+        assertTrue(host.tap(host.top().findViewById(R.id.btnBanner)));
+        host.run(500);
+        assertEquals(907, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
+        assertTrue(((TextView) host.top().findViewById(R.id.tvAds)).getText().toString().startsWith("banner"));
+        assertTrue(host.tap(host.viewWithText("Navigate up")));
+        host.run(1000);
+        assertEquals(901, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
     }
 
     @Test

@@ -46,8 +46,10 @@ public class FavoritesTest {
         utils_activity.navigate_to_fragment_favorites((Act_Base_Navigation) host.top());
         host.run(1000);
         TabLayout tabs = host.top().findViewById(R.id.tabLayout);
-        tabs.getTabAt(tab).select();
+        // the tab tapped where a finger lands: below the toolbar, not under it
+        assertTrue(host.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(tab)));
         host.run(1000);
+        assertEquals(tab, tabs.getSelectedTabPosition());
         return host;
     }
 

@@ -1,6 +1,7 @@
 package com.synevo.android.jobs.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -88,7 +89,9 @@ public class FmRadiosButtonsTest {
     public void searchFindsStationsByName() throws Exception {
         button(R.id.btnSearch, 8);
         SearchView sv = (SearchView) Phone.onScreen(host.top().getWindow().getDecorView(), v -> v.getId() == R.id.searchView);
-        sv.performClick();
+        // tapped where a finger lands: the field lies below the toolbar, whose up arrow would take the tap
+        assertTrue(host.tap(sv));
+        assertFalse(sv.isIconified());
         androidx.recyclerview.widget.RecyclerView rv = ((View) sv.getParent()).findViewById(R.id.rv);
         for (String[] search : new String[][]{{"jazz", "Paris Jazz", "New York Jazz"}, {"berlin", "Berlin Pop"}, {"hamburg jazz"}}) {
             sv.setQuery(search[0], false);

@@ -14,6 +14,7 @@ import com.synevo.android.R;
 import com.synevo.android.activities.Act_Child_Navigation;
 import com.synevo.android.databinding.FraChildDebuggingAdsBinding;
 import com.synevo.android.fragments.children.Fra_Child;
+import com.synevo.android.models.ModelStatusBar;
 import com.synevo.android.models.sections.CutnplayAdv;
 import com.synevo.android.utils.utils_api.interfaces.Interface_Result;
 import com.synevo.android.utils.utils_basic;
@@ -88,6 +89,7 @@ public class Fra_Child_Debugging_Ads extends Fra_Child
       
        act_child_navigation = (Act_Child_Navigation) getActivity();
        if (act_child_navigation == null) return;
+       binding.getRoot().setPadding(0, new ModelStatusBar().getTotalHeight(), 0, 0);
        
        
        //--------------------------------------------------------------------------------------
