@@ -58,6 +58,10 @@ public class Host {
         // With real graphics it also draws each frame, as a screen does: what moves as it is drawn (a drawer
         // sliding open, a scroller settling) moves on.
         if (org.robolectric.shadows.ShadowView.useRealGraphics()) org.robolectric.shadows.ShadowView.setUseRealDrawTraversals(true);
+        // A phone's windows are in touch mode, as its screen is touched (Robolectric's legacy graphics start them
+        // out of it: a view took the focus, and the first tap moved the focus and scrolled a list instead).
+        if (((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE)).getCurrentModeType()
+                != Configuration.UI_MODE_TYPE_TELEVISION) androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
     }
 
     /** Ends the activities this host started (from a test's @After), as the system does when a process goes away. */
