@@ -53,11 +53,11 @@ public class FavoritesTest {
         return host;
     }
 
-    /** The heart of the shown card with this title, tapped. */
+    /** The heart of the shown card with this title (shown with width), tapped where a finger lands. */
     private static void unfavorite(Host host, String title) throws Exception {
         View heart = heartOf(host.top().getWindow().getDecorView(), title);
         assertTrue("no heart for " + title, heart != null);
-        heart.performClick();
+        assertTrue(host.tap(heart));
         host.run(1000);
     }
 
@@ -80,7 +80,7 @@ public class FavoritesTest {
     }
 
     private static boolean has(View v, String title) {
-        if (v instanceof android.widget.TextView) return title.equals(((android.widget.TextView) v).getText().toString());
+        if (v instanceof android.widget.TextView) return v.getWidth() > 0 && title.equals(((android.widget.TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), title)) return true;
         return false;
     }
@@ -88,11 +88,10 @@ public class FavoritesTest {
     @Test
     public void favouriteRadioShowsInRadiosTab() throws Exception {
         Host host = favorites(() -> {
-            AppController.app_set_player_radio(AppController.app_get_radio_item_by_id(2));
+            AppController.app_set_player_radio(AppController.app_get_radio_item_by_id(1));
             utils_cards.toggle_card_or_radio_favorite_action(done -> { });
         }, 0);
-        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Synevo Rock"));
-        unfavorite(host, "Synevo Rock");
+        unfavorite(host, "Synevo One");
         assertEquals(0, ChildStart.serverFavorites().getJSONArray("radios").length());
     }
 
@@ -105,6 +104,7 @@ public class FavoritesTest {
             utils_cards.toggle_song_favorite_action(done -> { });
         }, 1);
         assertEquals(1, ChildStart.serverFavorites().getJSONArray("songs").length());
-        assertTrue(host.visibleTexts().toString(), host.visibleTexts().stream().anyMatch(t -> title[0].startsWith(t)));
+        unfavorite(host, title[0]);
+        assertEquals(0, ChildStart.serverFavorites().getJSONArray("songs").length());
     }
 }
