@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLog;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(shadows = {RealtimeAudioTrack.class, DeviceAudioEffects.Bass.class, DeviceAudioEffects.Reverb.class})
+@org.robolectric.annotation.Config(shadows = {RealtimeAudioTrack.class, DeviceAudioEffects.Bass.class, DeviceAudioEffects.Reverb.class, DeviceAudioEffects.Equalizer.class})
 public class AppStart {
 
     /** Before the application starts: AppController reads the setting once, in onCreate. */

@@ -225,6 +225,9 @@ public class Fra_Child_Equalizer extends Fra_Child {
 
                 @Override
                 public void onStopTrackingTouch(SeekBar seekBar) {
+                    // Stored when the finger lifts: a player that starts while the screen is open sets
+                    // up its effects from the stored bands (equalizer_init).
+                    equalizer_settings.update_prefs();
                 }
             });
         }
@@ -321,7 +324,7 @@ public class Fra_Child_Equalizer extends Fra_Child {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Saving happens only when the fragment itself is destroyed, not when just the view goes.
+        // Saved again when the fragment itself is destroyed, not when just the view goes.
         equalizer_settings.setIsEditing(false);
         equalizer_settings.update_prefs();
     }

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.widget.CompoundButton;
+import android.widget.SeekBar;
 
+import com.db.chart.view.LineChartView;
 import com.synevo.android.AppController;
 import com.synevo.android.R;
 import com.synevo.android.activities.Act_Base_Navigation;
@@ -32,7 +34,7 @@ import java.util.concurrent.Executors;
 
 /** Settings, its language switch and the screens it opens (jobs §4 rows 4, 6, 13, 15): the user's way is drawer "Settings", then a button. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp", shadows = {DeviceAudioEffects.Bass.class, DeviceAudioEffects.Reverb.class})
+@Config(qualifiers = "w360dp-h640dp", shadows = {DeviceAudioEffects.Bass.class, DeviceAudioEffects.Reverb.class, DeviceAudioEffects.Equalizer.class})
 public class SettingsScreensTest {
 
     private Host host;
@@ -85,18 +87,23 @@ public class SettingsScreensTest {
     }
 
     /**
-     * Equalizer: its switch turns the player's effects on, and the choice holds for a player that starts while the
-     * screen is open (an alarm set earlier goes off: its radio's player sets up the effects from the stored choice).
+     * Equalizer: its switch turns the player's effects on and a band dragged to its top sets the band and the chart;
+     * both hold for a player that starts while the screen is open (an alarm set earlier goes off: its radio's
+     * player sets up the effects from the stored choice).
      */
     @Test
     public void equalizerSwitchEnablesEffects() throws Exception {
         settings();
         tap(R.id.btnEqualizer, 5);
         CompoundButton sw = host.top().findViewById(R.id.equalizerSwitch);
-        sw.performClick();
+        assertTrue(host.tap(sw));
         host.run(300);
         assertTrue(sw.isChecked());
         assertTrue(AppController.app_get_system_equalizer().getEnabled());
+        SeekBar bass = host.top().findViewById(0); // the 60 Hz band's bar: the fragment gives each bar its band's index as id
+        assertTrue(host.drag(bass, bass.getWidth() / 2f, bass.getWidth() - 1));
+        assertEquals(1500, AppController.app_get_system_equalizer().getBandLevel((short) 0));
+        assertEquals(3000, ((LineChartView) host.top().findViewById(R.id.lineChart)).getData().get(0).getValue(0), 0);
 
         Alarm alarm = new Alarm();
         alarm.setRadio(1);
@@ -106,6 +113,7 @@ public class SettingsScreensTest {
         assertEquals("com.synevo.android.service.action.play", host.services.get(host.services.size() - 1).getIntent().getAction());
         assertTrue(AppController.app_get_system_equalizer().getEnabled());
         assertTrue(AppController.app_get_system_bassboost().getEnabled());
+        assertEquals(1500, AppController.app_get_system_equalizer().getBandLevel((short) 0));
     }
 
     /** Android TV: a signed-in user with location and the Nearby permissions reaches the pairing screen. */
