@@ -1,6 +1,7 @@
 package com.synevo.android.jobs.player;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -46,7 +47,7 @@ public final class Player {
         Host host = karaokeTab(song);
         View card = shown(host.top().getWindow().getDecorView(), song);
         while (card.findViewById(R.id.btnKaraoke) == null) card = (View) card.getParent();
-        card.findViewById(R.id.btnKaraoke).performClick();
+        assertTrue(host.tap(card.findViewById(R.id.btnKaraoke)));
         host.run(3000);
         return host;
     }
