@@ -14,11 +14,13 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -67,18 +70,25 @@ public class HomeShellTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as a phone measures them
     public void siteSearchShowsResultsThatOpenTheirScreen() throws Exception {
         Host host = home(Phone.returningUser());
         SearchView search = host.top().findViewById(R.id.searchView);
-        search.findViewById(androidx.appcompat.R.id.search_button).performClick();
+        assertTrue(host.tap(search.findViewById(androidx.appcompat.R.id.search_button)));
         search.setQuery("city talk", false);
         host.run(2000);
+        // the open field shows the whole text; the results lie on an opaque ground down to the bottom bar
+        TextView field = search.findViewById(androidx.appcompat.R.id.search_src_text);
+        assertTrue(field.getWidth() - field.getTotalPaddingLeft() - field.getTotalPaddingRight() > field.getPaint().measureText("city talk"));
+        View panel = host.top().findViewById(R.id.expSearch);
+        assertEquals(PixelFormat.OPAQUE, panel.getBackground().getOpacity());
+        assertEquals(host.top().findViewById(R.id.inclNavigationControls).getTop(), panel.getBottom());
         View result = HomeTabsTest.item(host.top().findViewById(R.id.rvSearch), "City Talk");
         assertNotNull(host.visibleTexts().toString(), result);
         // the whole text reached the server: "city" alone also finds Athens FM ("Athens city radio")
         assertNull(host.visibleTexts().toString(), HomeTabsTest.item(host.top().findViewById(R.id.rvSearch), "Athens FM"));
         int before = host.started.size();
-        result.performClick();
+        assertTrue(host.tap(result));
         host.run(800);
         assertEquals(106, host.started.get(before).getIntExtra("X_FRA_CHILD", -1));
     }
