@@ -9,6 +9,7 @@ import com.synevo.android.AppController;
 import com.synevo.android.activities.Act_Child_Navigation;
 import com.synevo.android.databinding.FraChildAlarmSleepBinding;
 import com.synevo.android.models.Alarm;
+import com.synevo.android.models.ModelStatusBar;
 import com.synevo.android.utils.utils_alarm;
 import com.synevo.android.utils.utils_buttons;
 import com.synevo.android.utils.utils_date;
@@ -69,6 +70,7 @@ public class Fra_Child_Alarm_Sleep extends Fra_Child {
 
         //Hide the progress bar.
         act_child_navigation.hide_progress_bar();
+        binding.getRoot().setPadding(0, new ModelStatusBar().getTabTotalHeight(), 0, 0);
 
         // The button only opens the picker; nothing is stored or scheduled until Start is pressed.
         binding.fabSleep.setOnClickListener(v -> {

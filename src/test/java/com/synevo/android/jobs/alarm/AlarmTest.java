@@ -1,6 +1,7 @@
 package com.synevo.android.jobs.alarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,7 @@ import com.synevo.android.jobs.home.Phone;
 import com.synevo.android.db.AppDatabase;
 import com.synevo.android.models.Alarm;
 import com.synevo.android.start.Host;
+import com.synevo.android.start.RealtimeAudioTrack;
 import com.synevo.android.utils.utils_view.Arc.TimeSliderRangePicker;
 
 import org.junit.Before;
@@ -40,7 +42,7 @@ import java.util.List;
 
 /** Alarm clock and sleep timer (jobs §8; child screens 1 and 2): drawer "Alarm & sleep" → list, add, ring, sleep. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp", shadows = RealtimeAudioTrack.class)
 public class AlarmTest {
 
     @BeforeClass
@@ -153,41 +155,54 @@ public class AlarmTest {
         assertEquals("com.synevo.android.service.action.stopforeground", host.services.get(host.services.size() - 1).getIntent().getAction());
     }
 
-    /** Sleep tab: 15 minutes picked on the dial, Start; when they are over the radio fades out (jobs 8.5). */
+    /** Sleep tab: the dial dragged to 15, then 40 minutes, Start; when they are over the playing radio fades out and stops (jobs 8.5). */
     @Test
-    public void sleepTimerFadesRadioOut() throws Exception {
+    public void sleepTimerStopsTheRadio() throws Exception {
         Host host = alarmScreen();
-        host.viewWithText("Sleep").performClick();
+        assertTrue(host.tap(host.viewWithText("Sleep")));
         host.run(500);
-        host.top().findViewById(R.id.fabSleep).performClick();
+        assertTrue(host.tap(host.top().findViewById(R.id.fabSleep)));
         host.run(500);
         TimeSliderRangePicker picker = host.top().findViewById(R.id.picker);
-        int x = ReflectionHelpers.getField(picker, "mThumbX"), y = ReflectionHelpers.getField(picker, "mThumbY");
-        // the thumb dragged from twelve to three o'clock
-        drag(picker, x, y, picker.getWidth() - picker.getPaddingRight() - 1, picker.getHeight() / 2f);
-        assertEquals("15m", ((android.widget.TextView) host.top().findViewById(R.id.pickerQuantity)).getText().toString());
-        host.top().findViewById(R.id.btnStart).performClick();
+        android.widget.TextView label = host.top().findViewById(R.id.pickerQuantity);
+        dial(picker, 15);
+        assertEquals("15m", label.getText().toString());
+        dial(picker, 40);
+        assertEquals("40m", label.getText().toString());
+        assertTrue("Start is shown", host.tap(host.top().findViewById(R.id.btnStart)));
         host.run(500);
-
         ShadowAlarmManager.ScheduledAlarm sleep = alarms(host.top()).peekNextScheduledAlarm();
-        long minutes = (sleep.getTriggerAtMs() - System.currentTimeMillis() + 30_000) / 60_000;
-        assertEquals(15, minutes);
+        assertEquals(40, (sleep.getTriggerAtMs() - System.currentTimeMillis() + 30_000) / 60_000);
+
+        // back home, a radio played; the timer's time comes
+        host.press(android.view.KeyEvent.KEYCODE_BACK);
+        host.run(1000);
+        com.synevo.android.jobs.player.Player.tapRadio(host, "Synevo One");
+        for (int i = 0; i < 16 && !AppController.app_get_mediaplayer_model().getIsPlaying(); i++) host.run(500);
+        assertTrue(AppController.app_get_mediaplayer_model().getIsPlaying());
         sleep.operation.send();
         host.run(500);
-        assertEquals("com.synevo.android.service.action.stopforegroundfade", host.services.get(host.services.size() - 1).getIntent().getAction());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(17));
+        host.run(500);
+        assertFalse(AppController.app_get_mediaplayer_model().getIsPlaying());
     }
 
-    private static void drag(View v, float x0, float y0, float x1, float y1) {
+    /** A finger on the dial's thumb, moved round the dial to the given minutes and lifted, through the window. */
+    private static void dial(TimeSliderRangePicker picker, int minutes) {
+        int[] at = new int[2];
+        picker.getLocationInWindow(at);
+        int cx = ReflectionHelpers.getField(picker, "mCircleCenterX"), cy = ReflectionHelpers.getField(picker, "mCircleCenterY");
+        int r = ReflectionHelpers.getField(picker, "mCircleRadius");
+        // clockwise from twelve o'clock; half a minute on, as a finger lands inside the minute
+        double from = picker.get_quantity() * Math.PI / 30, to = (minutes + 0.5) * Math.PI / 30;
         long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        for (int i = 1; i <= 10; i++) {
-            float f = i / 10f;
-            double a = Math.PI / 2 * f;
-            // along the dial: the centre is level with the end point and under the start point
-            float cx = x0, cy = y1;
-            float px = (float) (cx + (x1 - cx) * Math.sin(a)), py = (float) (cy - (cy - y0) * Math.cos(a));
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, px, py, 0));
+        for (int i = 0; i <= 11; i++) {
+            double a = from + (to - from) * Math.min(i, 10) / 10;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, (float) (at[0] + cx + r * Math.sin(a)), (float) (at[1] + cy - r * Math.cos(a)), 0);
+            e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            picker.getViewRootImpl().dispatchInputEvent(e);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x1, y1, 0));
     }
 }
