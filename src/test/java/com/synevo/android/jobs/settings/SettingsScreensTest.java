@@ -128,7 +128,10 @@ public class SettingsScreensTest {
     public void profileCoinsOpensQuestions() throws Exception {
         settings();
         tap(R.id.layProfile, 4);
-        tap(R.id.btnCoins, 14);
+        // the coins button is tapped by its word
+        assertTrue(host.tap(host.viewWithText(host.top().getString(R.string.fra_coins_answer))));
+        host.run(1500);
+        assertEquals(14, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().size() > 1);
     }
 }
