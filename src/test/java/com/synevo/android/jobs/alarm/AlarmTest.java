@@ -178,7 +178,6 @@ public class AlarmTest {
         host.press(android.view.KeyEvent.KEYCODE_BACK);
         host.run(1000);
         com.synevo.android.jobs.player.Player.tapRadio(host, "Synevo One");
-        for (int i = 0; i < 16 && !AppController.app_get_mediaplayer_model().getIsPlaying(); i++) host.run(500);
         assertTrue(AppController.app_get_mediaplayer_model().getIsPlaying());
         sleep.operation.send();
         host.run(500);
