@@ -155,7 +155,8 @@ public class AlarmTest {
         assertEquals("com.synevo.android.service.action.stopforeground", host.services.get(host.services.size() - 1).getIntent().getAction());
     }
 
-    /** Sleep tab: the dial dragged to 15, then 40 minutes, Start; when they are over the playing radio fades out and stops (jobs 8.5). */
+    /** Sleep tab: the dial dragged to 15, then 40 minutes, Start: the countdown runs (Clear ends it); when the
+     * minutes are over the playing radio fades out and stops (jobs 8.5). */
     @Test
     public void sleepTimerStopsTheRadio() throws Exception {
         Host host = alarmScreen();
@@ -173,6 +174,17 @@ public class AlarmTest {
         host.run(500);
         ShadowAlarmManager.ScheduledAlarm sleep = alarms(host.top()).peekNextScheduledAlarm();
         assertEquals(40, (sleep.getTriggerAtMs() - System.currentTimeMillis() + 30_000) / 60_000);
+        // the countdown is shown and ticks down; Clear takes it away, Start sets the timer again
+        android.widget.TextView timer = host.top().findViewById(R.id.tvTimer);
+        String left = timer.getText().toString();
+        assertTrue(left, timer.isShown() && left.matches("39:5\\d"));
+        host.run(2000);
+        assertTrue(timer.getText() + " after " + left, timer.getText().toString().compareTo(left) < 0);
+        assertTrue(host.tap(host.viewWithText("Clear")));
+        assertFalse(timer.isShown());
+        assertTrue(host.tap(host.top().findViewById(R.id.btnStart)));
+        host.run(500);
+        sleep = alarms(host.top()).peekNextScheduledAlarm();
 
         // back home, a radio played; the timer's time comes
         host.press(android.view.KeyEvent.KEYCODE_BACK);
