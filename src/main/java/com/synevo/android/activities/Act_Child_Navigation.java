@@ -368,9 +368,10 @@ public class Act_Child_Navigation extends Act_Child
 
 			if (fra_child != null)
 			{
-				// add is used because the container starts empty on a first start. A turn of the phone does
-				// not come back here: the manifest has this activity handle the turn itself.
-				fra_transaction.add(binding.fragmentContainer.getId(), fra_child);
+				// replace drops the page the fragment manager restores when the activity is made anew (a new
+				// language, granted permissions); a turn of the phone does not come back here: the manifest has
+				// this activity handle the turn itself.
+				fra_transaction.replace(binding.fragmentContainer.getId(), fra_child);
 				fra_transaction.commit();
 			}
 		}

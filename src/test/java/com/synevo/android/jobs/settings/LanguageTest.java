@@ -1,5 +1,6 @@
 package com.synevo.android.jobs.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
@@ -66,6 +68,7 @@ public class LanguageTest {
         host.run(1500);
         shows("Ελληνικά", "English", "Ισοσταθμιστής", "Εκκαθάριση προσωρινής μνήμης");
         assertTrue(((CompoundButton) host.top().findViewById(R.id.radioEl)).isChecked());
+        assertEquals("one settings page", 1, ((ViewGroup) host.top().findViewById(R.id.fragment_container)).getChildCount());
 
         host.press(KeyEvent.KEYCODE_BACK);
         host.run(1500);
