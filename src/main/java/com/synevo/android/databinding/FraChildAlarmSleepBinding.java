@@ -17,6 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.synevo.android.R;
 import com.synevo.android.utils.utils_view.Arc.TimeSliderRangePicker;
+import com.synevo.android.utils.utils_view.LockableScrollView;
 
 /**
  * View binding for the sleep timer layout. Every field is a required child, so bind fails instead
@@ -42,6 +43,9 @@ public final class FraChildAlarmSleepBinding implements ViewBinding {
   public final LinearLayout layPicker;
 
   @NonNull
+  public final LockableScrollView layScroll;
+
+  @NonNull
   public final LinearLayout laySleep;
 
   @NonNull
@@ -59,7 +63,8 @@ public final class FraChildAlarmSleepBinding implements ViewBinding {
   private FraChildAlarmSleepBinding(@NonNull FrameLayout rootView, @NonNull MaterialButton btnClear,
       @NonNull MaterialButton btnStart, @NonNull FloatingActionButton fabSleep,
       @NonNull LinearLayout layClear, @NonNull LinearLayout layPicker,
-      @NonNull LinearLayout laySleep, @NonNull LottieAnimationView lottieSleep,
+      @NonNull LockableScrollView layScroll, @NonNull LinearLayout laySleep,
+      @NonNull LottieAnimationView lottieSleep,
       @NonNull TimeSliderRangePicker picker, @NonNull TextView pickerQuantity,
       @NonNull TextView tvTimer) {
     this.rootView = rootView;
@@ -68,6 +73,7 @@ public final class FraChildAlarmSleepBinding implements ViewBinding {
     this.fabSleep = fabSleep;
     this.layClear = layClear;
     this.layPicker = layPicker;
+    this.layScroll = layScroll;
     this.laySleep = laySleep;
     this.lottieSleep = lottieSleep;
     this.picker = picker;
@@ -138,6 +144,12 @@ public final class FraChildAlarmSleepBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layScroll;
+      LockableScrollView layScroll = ViewBindings.findChildViewById(rootView, id);
+      if (layScroll == null) {
+        break missingId;
+      }
+
       id = R.id.laySleep;
       LinearLayout laySleep = ViewBindings.findChildViewById(rootView, id);
       if (laySleep == null) {
@@ -170,7 +182,7 @@ public final class FraChildAlarmSleepBinding implements ViewBinding {
 
       // The layout root must be a FrameLayout. Any other root type makes this cast throw.
       return new FraChildAlarmSleepBinding((FrameLayout) rootView, btnClear, btnStart, fabSleep,
-          layClear, layPicker, laySleep, lottieSleep, picker, pickerQuantity, tvTimer);
+          layClear, layPicker, layScroll, laySleep, lottieSleep, picker, pickerQuantity, tvTimer);
     }
     // id still holds the ID whose lookup failed, because each step sets it before searching. Its
     // resource name makes the message readable.

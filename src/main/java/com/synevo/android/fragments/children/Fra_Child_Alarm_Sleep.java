@@ -71,6 +71,7 @@ public class Fra_Child_Alarm_Sleep extends Fra_Child {
         //Hide the progress bar.
         act_child_navigation.hide_progress_bar();
         binding.getRoot().setPadding(0, new ModelStatusBar().getTabTotalHeight(), 0, 0);
+        binding.picker.set_scoll_view(binding.layScroll);
 
         // The button only opens the picker; nothing is stored or scheduled until Start is pressed.
         binding.fabSleep.setOnClickListener(v -> {

@@ -204,4 +204,35 @@ public class AlarmTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
     }
+
+    /** Landscape: the dial fills the page; set to 20 minutes, the page pushed up by a finger until Start is on screen, Start sets the timer. */
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land-mdpi")
+    public void sleepTimerIsSetInLandscape() throws Exception {
+        Host host = alarmScreen();
+        assertTrue(host.tap(host.viewWithText("Sleep")));
+        host.run(500);
+        assertTrue(host.tap(host.top().findViewById(R.id.fabSleep)));
+        host.run(500);
+        dial(host.top().findViewById(R.id.picker), 20);
+        View start = host.top().findViewById(R.id.btnStart);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        for (int i = 0; i < 3 && !(start.getGlobalVisibleRect(seen) && seen.height() == start.getHeight()); i++) {
+            // a finger on the page near the screen's bottom, off the dial's thumb, moved up 150 px and lifted
+            long t = SystemClock.uptimeMillis(), y = start.getRootView().getHeight() - 20;
+            for (int j = 0; j <= 11; j++) {
+                int action = j == 0 ? MotionEvent.ACTION_DOWN : j == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                MotionEvent e = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, 20, y - 15 * Math.min(j, 10), 0);
+                e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+                start.getViewRootImpl().dispatchInputEvent(e);
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            }
+            host.run(300);
+        }
+        assertEquals("20m", ((android.widget.TextView) host.top().findViewById(R.id.pickerQuantity)).getText().toString());
+        assertTrue("Start is shown", host.tap(start));
+        host.run(500);
+        ShadowAlarmManager.ScheduledAlarm sleep = alarms(host.top()).peekNextScheduledAlarm();
+        assertEquals(20, (sleep.getTriggerAtMs() - System.currentTimeMillis() + 30_000) / 60_000);
+    }
 }
