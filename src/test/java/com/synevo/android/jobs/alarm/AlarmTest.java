@@ -182,7 +182,8 @@ public class AlarmTest {
         assertTrue(timer.getText() + " after " + left, timer.getText().toString().compareTo(left) < 0);
         assertTrue(host.tap(host.viewWithText("Clear")));
         assertFalse(timer.isShown());
-        assertTrue(host.tap(host.top().findViewById(R.id.btnStart)));
+        host.run(500);
+        assertTrue("Start is shown again", host.tap(host.top().findViewById(R.id.btnStart)));
         host.run(500);
         sleep = alarms(host.top()).peekNextScheduledAlarm();
 
