@@ -255,6 +255,7 @@ public class RadioForegroundService extends Service {
         utils_basic.Log_me("SYNEVO_SERVICE", "onStartCommand() NEXT_ACTION");
         if (exoPlayerHelper != null) {
             exoPlayerHelper.playerNext();
+            service_media_index = exoPlayerHelper.getCurrentMediaItemIndex();
         }
     }
 
@@ -262,6 +263,7 @@ public class RadioForegroundService extends Service {
         utils_basic.Log_me("SYNEVO_SERVICE", "onStartCommand() PREVIOUS_ACTION");
         if (exoPlayerHelper != null) {
             exoPlayerHelper.playerPrevious();
+            service_media_index = exoPlayerHelper.getCurrentMediaItemIndex();
         }
     }
 
@@ -686,7 +688,7 @@ public class RadioForegroundService extends Service {
         if ((model_card != null) && (model_card.getMediaIndex() != service_media_index)) {
             service_media_index = model_card.getMediaIndex();
             update_media_index = true;
-        } else {
+        } else if (model_card == null) {
             service_media_index = 0;
         }
         utils_basic.Log_me("SYNEVO_SERVICE", "prepare_media_index " + service_media_index);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.function.Predicate;
 
@@ -78,17 +80,36 @@ public class RadioPageTest {
         assertEquals("new-studio", AppController.app_get_child_card().getSlug());
     }
 
+    /** Taps the shown playlist's first song and runs until the player plays and has settled on its song. */
+    private void tapFirstSong() throws Exception {
+        assertTrue(host.tap(((RecyclerView) host.top().findViewById(R.id.rv)).getChildAt(0)));
+        for (int i = 0; i < 16 && !AppController.app_get_mediaplayer_model().getIsPlaying(); i++) host.run(500);
+        host.run(3000);
+    }
+
+    /** Another list's song skipped on first (issue 33): the first song tapped in Hits mix is still the one that plays. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a phone draws: home's exit transition ends, so it takes taps after back
     public void playlistCardOpensItsSongsAndOnePlays() throws Exception {
         home();
+        assertTrue(host.tap(scrollTo("Drive time")));
+        host.run(2500);
+        tapFirstSong();
+        assertTrue(host.tap(host.top().findViewById(R.id.btnNext)));
+        host.run(3000);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Loud Guitars - Amp"));
+        host.press(KeyEvent.KEYCODE_BACK);
+        host.run(1500);
+        host.press(KeyEvent.KEYCODE_BACK);
+        host.run(2500);
         assertTrue(host.tap(scrollTo("Hits mix")));
         host.run(2500);
         assertEquals(108, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("4 Songs"));
-        ((RecyclerView) host.top().findViewById(R.id.rv)).getChildAt(0).performClick();
-        for (int i = 0; i < 16 && !AppController.app_get_mediaplayer_model().getIsPlaying(); i++) host.run(500);
+        tapFirstSong();
         assertTrue(AppController.app_get_mediaplayer_model().getIsPlaying());
         assertEquals("hits-mix", AppController.app_get_player_card().getSlug());
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Summer Lights - The Tones"));
     }
 
     @Test
