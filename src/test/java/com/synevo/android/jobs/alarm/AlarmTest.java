@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -16,6 +18,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.synevo.android.AppController;
 import com.synevo.android.R;
@@ -34,6 +37,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.util.ReflectionHelpers;
@@ -69,6 +74,16 @@ public class AlarmTest {
         ((Act_Base_Navigation) host.top()).base_get_drawer_main().get_drawer().setSelection(9, true);
         host.run(1500);
         assertEquals(Act_Child_Navigation.class, host.top().getClass());
+        return host;
+    }
+
+    /** The alarm screen's Sleep tab and its button: the dial shows. */
+    private Host sleepDial() throws Exception {
+        Host host = alarmScreen();
+        assertTrue(host.tap(host.viewWithText("Sleep")));
+        host.run(500);
+        assertTrue(host.tap(host.top().findViewById(R.id.fabSleep)));
+        host.run(500);
         return host;
     }
 
@@ -159,11 +174,7 @@ public class AlarmTest {
      * minutes are over the playing radio fades out and stops (jobs 8.5). */
     @Test
     public void sleepTimerStopsTheRadio() throws Exception {
-        Host host = alarmScreen();
-        assertTrue(host.tap(host.viewWithText("Sleep")));
-        host.run(500);
-        assertTrue(host.tap(host.top().findViewById(R.id.fabSleep)));
-        host.run(500);
+        Host host = sleepDial();
         TimeSliderRangePicker picker = host.top().findViewById(R.id.picker);
         android.widget.TextView label = host.top().findViewById(R.id.pickerQuantity);
         dial(picker, 15);
@@ -207,13 +218,21 @@ public class AlarmTest {
         int r = ReflectionHelpers.getField(picker, "mCircleRadius");
         // clockwise from twelve o'clock; half a minute on, as a finger lands inside the minute
         double from = picker.get_quantity() * Math.PI / 30, to = (minutes + 0.5) * Math.PI / 30;
+        finger(picker, step -> {
+            double a = from + (to - from) * step / 10;
+            return new float[]{(float) (at[0] + cx + r * Math.sin(a)), (float) (at[1] + cy - r * Math.cos(a))};
+        });
+    }
+
+    /** A finger put down, moved through the window points of the path's steps 0 to 10 and lifted there. */
+    private static void finger(View on, java.util.function.IntFunction<float[]> path) {
         long t = SystemClock.uptimeMillis();
         for (int i = 0; i <= 11; i++) {
-            double a = from + (to - from) * Math.min(i, 10) / 10;
+            float[] p = path.apply(Math.min(i, 10));
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent e = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, (float) (at[0] + cx + r * Math.sin(a)), (float) (at[1] + cy - r * Math.cos(a)), 0);
+            MotionEvent e = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, p[0], p[1], 0);
             e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
-            picker.getViewRootImpl().dispatchInputEvent(e);
+            on.getViewRootImpl().dispatchInputEvent(e);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
     }
@@ -222,24 +241,14 @@ public class AlarmTest {
     @Test
     @Config(qualifiers = "w640dp-h360dp-land-mdpi")
     public void sleepTimerIsSetInLandscape() throws Exception {
-        Host host = alarmScreen();
-        assertTrue(host.tap(host.viewWithText("Sleep")));
-        host.run(500);
-        assertTrue(host.tap(host.top().findViewById(R.id.fabSleep)));
-        host.run(500);
+        Host host = sleepDial();
         dial(host.top().findViewById(R.id.picker), 20);
         View start = host.top().findViewById(R.id.btnStart);
         android.graphics.Rect seen = new android.graphics.Rect();
         for (int i = 0; i < 3 && !(start.getGlobalVisibleRect(seen) && seen.height() == start.getHeight()); i++) {
             // a finger on the page near the screen's bottom, off the dial's thumb, moved up 150 px and lifted
-            long t = SystemClock.uptimeMillis(), y = start.getRootView().getHeight() - 20;
-            for (int j = 0; j <= 11; j++) {
-                int action = j == 0 ? MotionEvent.ACTION_DOWN : j == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-                MotionEvent e = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, 20, y - 15 * Math.min(j, 10), 0);
-                e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
-                start.getViewRootImpl().dispatchInputEvent(e);
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            }
+            int y = start.getRootView().getHeight() - 20;
+            finger(start, step -> new float[]{20, y - 15 * step});
             host.run(300);
         }
         assertEquals("20m", ((android.widget.TextView) host.top().findViewById(R.id.pickerQuantity)).getText().toString());
@@ -247,5 +256,33 @@ public class AlarmTest {
         host.run(500);
         ShadowAlarmManager.ScheduledAlarm sleep = alarms(host.top()).peekNextScheduledAlarm();
         assertEquals(20, (sleep.getTriggerAtMs() - System.currentTimeMillis() + 30_000) / 60_000);
+    }
+
+    /** The phone turned: the device's configuration changes and the screen on top is told (or rebuilt); the page before the turn stays, alone, the activity's own. */
+    private static void turn(Host host, String orientation) throws Exception {
+        ActivityController<? extends Activity> top = host.activities.get(host.activities.size() - 1);
+        Object page = ReflectionHelpers.getField(host.top(), "fra_child");
+        RuntimeEnvironment.setQualifiers(orientation);
+        top.configurationChange();
+        host.run(500);
+        ViewGroup container = host.top().findViewById(R.id.fragment_container);
+        assertEquals(1, container.getChildCount());
+        assertSame(page, ReflectionHelpers.getField(host.top(), "fra_child"));
+        assertSame(page, ((Act_Child_Navigation) host.top()).getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+    }
+
+    /** A sleep timer started, the phone turned to landscape (issue 32): the child screen keeps its page, Clear clears it; turned back. */
+    @Test
+    public void turnedAlarmScreenKeepsItsPage() throws Exception {
+        Host host = sleepDial();
+        assertTrue(host.tap(host.top().findViewById(R.id.btnStart)));
+        host.run(500);
+        assertNotNull(AppController.app_get_sleep());
+
+        turn(host, "+land");
+        assertTrue("Clear is shown", host.tap(host.top().findViewById(R.id.btnClear)));
+        host.run(500);
+        assertNull(AppController.app_get_sleep());
+        turn(host, "+port");
     }
 }
