@@ -13,6 +13,7 @@ import com.synevo.android.R;
 import com.synevo.android.activities.Act_Base_Navigation;
 import com.synevo.android.databinding.FraBaseSectionSearchBinding;
 import com.synevo.android.holders.AdapterSection;
+import com.synevo.android.models.ModelStatusBar;
 import com.synevo.android.models.cards.ModelSectionCard;
 import com.synevo.android.models.cards.ModelTaxonomy;
 import com.synevo.android.models.sections.ModelSection;
@@ -93,6 +94,8 @@ public class Fra_Charts extends Fra_Base {
         });
 
         utils_basic.set_view_visibility(View.GONE, binding.vFavs, binding.tvFavs);
+        // shown, the label starts below the toolbar, as the list's first row does
+        ModelStatusBar.setTopMarginStatusBar(binding.tvFavs, new ModelStatusBar().getTotalHeight());
 
         // First call
         if (act.getInternetConnected()) {

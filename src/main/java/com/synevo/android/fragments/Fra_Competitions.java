@@ -15,6 +15,7 @@ import com.synevo.android.activities.Act_Base_Navigation;
 import com.synevo.android.adapters.paging.Posts_load_more;
 import com.synevo.android.databinding.FraBaseSectionSearchBinding;
 import com.synevo.android.holders.AdapterSectionVer;
+import com.synevo.android.models.ModelStatusBar;
 import com.synevo.android.models.cards.ModelSectionCard;
 import com.synevo.android.utils.utils_analytics;
 import com.synevo.android.utils.utils_api.utils_url;
@@ -121,6 +122,8 @@ public class Fra_Competitions extends Fra_Base {
         });
 
         utils_basic.set_view_visibility(View.GONE, binding.vFavs, binding.tvFavs);
+        // shown, the label starts below the toolbar, as the list's first row does
+        ModelStatusBar.setTopMarginStatusBar(binding.tvFavs, new ModelStatusBar().getTotalHeight());
     }
 
     public void pull_reset() {

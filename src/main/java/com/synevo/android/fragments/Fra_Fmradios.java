@@ -18,6 +18,7 @@ import com.synevo.android.activities.Act_Base_Navigation;
 import com.synevo.android.adapters.fmradios.Dns_servers;
 import com.synevo.android.databinding.FraBaseSectionSearchBinding;
 import com.synevo.android.holders.AdapterSection;
+import com.synevo.android.models.ModelStatusBar;
 import com.synevo.android.models.cards.ModelSectionCard;
 import com.synevo.android.models.cards.ModelTaxonomy;
 import com.synevo.android.models.sections.ModelSection;
@@ -95,6 +96,8 @@ public class Fra_Fmradios extends Fra_Base {
 		});
 		// The empty-state views stay hidden until a finished request has set items_exist.
 		utils_basic.set_view_visibility(GONE, binding.vFavs, binding.tvFavs);
+		// shown, the label starts below the toolbar, as the list's first row does
+		ModelStatusBar.setTopMarginStatusBar(binding.tvFavs, new ModelStatusBar().getTotalHeight());
 
 		// CACHE & REQUEST
 		if (act.getInternetConnected()) call_request(false);

@@ -13,6 +13,7 @@ import com.synevo.android.AppController;
 import com.synevo.android.activities.Act_Base_Navigation;
 import com.synevo.android.databinding.FraBaseSectionSearchBinding;
 import com.synevo.android.holders.AdapterSection;
+import com.synevo.android.models.ModelStatusBar;
 import com.synevo.android.models.cards.ModelSectionCard;
 import com.synevo.android.models.cards.ModelTaxonomy;
 import com.synevo.android.models.sections.ModelSection;
@@ -72,6 +73,8 @@ public class Fra_Karaoke_App extends Fra_Base {
         utils_pulltorefresh.init_pull_to_refresh_layout(binding.pull, (pull) -> { pull_reset(); call_request(true); });
 
         utils_basic.set_view_visibility(View.GONE, binding.vFavs, binding.tvFavs);
+        // shown, the label starts below the toolbar and its tabs, as the list's first row does
+        ModelStatusBar.setTopMarginStatusBar(binding.tvFavs, new ModelStatusBar().getTabTotalHeight());
 
         // With no connection nothing is requested here; internet_connected triggers the request
         // later.

@@ -21,6 +21,7 @@ import com.synevo.android.adapters.karaokes.AdapterKaraokes;
 import com.synevo.android.databinding.FraKaraokeMyBinding;
 import com.synevo.android.db.DbKaraokes_model;
 import com.synevo.android.db.DbKaraokes_repo;
+import com.synevo.android.models.ModelStatusBar;
 import com.synevo.android.models.cards.DbKaraoke;
 import com.synevo.android.utils.utils_basic;
 import com.synevo.android.utils.utils_pulltorefresh;
@@ -86,6 +87,8 @@ public class Fra_Karaoke_My extends Fra_Base {
         new ItemTouchHelper(simpleItemTouchCallback).attachToRecyclerView(binding.rv);
 
         utils_basic.set_view_visibility(View.GONE, binding.vFavs, binding.tvFavs);
+        // shown, the label starts below the toolbar and its tabs, as the list's first row does
+        ModelStatusBar.setTopMarginStatusBar(binding.tvFavs, new ModelStatusBar().getTabTotalHeight());
 
         call_request();
     }

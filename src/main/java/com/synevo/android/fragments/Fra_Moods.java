@@ -12,6 +12,7 @@ import com.synevo.android.R;
 import com.synevo.android.activities.Act_Base_Navigation;
 import com.synevo.android.databinding.FraBaseSectionSearchBinding;
 import com.synevo.android.holders.AdapterMore;
+import com.synevo.android.models.ModelStatusBar;
 import com.synevo.android.models.cards.ModelSectionCard;
 import com.synevo.android.utils.utils_analytics;
 import com.synevo.android.utils.utils_api.utils_volley_requests;
@@ -112,6 +113,8 @@ public class Fra_Moods extends Fra_Base
 
         // The empty-state views stay hidden until a response arrives.
         utils_basic.set_view_visibility(View.GONE, binding.vFavs, binding.tvFavs);
+        // shown, the label starts below the toolbar, as the list's first row does
+        ModelStatusBar.setTopMarginStatusBar(binding.tvFavs, new ModelStatusBar().getTotalHeight());
 
         //-----------------------------------------------------------------------
 

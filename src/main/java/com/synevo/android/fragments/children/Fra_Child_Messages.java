@@ -18,6 +18,7 @@ import com.synevo.android.databinding.FraChildMessagesBinding;
 import com.synevo.android.db.Messages_model;
 import com.synevo.android.db.Messages_repo;
 import com.synevo.android.models.Message;
+import com.synevo.android.models.ModelStatusBar;
 import com.synevo.android.utils.utils_analytics;
 import com.synevo.android.utils.utils_basic;
 import com.synevo.android.utils.utils_pulltorefresh;
@@ -96,6 +97,8 @@ public class Fra_Child_Messages extends Fra_Child {
         // The empty-state views start hidden. The first live-data delivery decides whether they
         // show.
         utils_basic.set_view_visibility(View.GONE, binding.vFavs, binding.tvFavs);
+        // shown, the label starts below the toolbar, as the list's first row does
+        ModelStatusBar.setTopMarginStatusBar(binding.tvFavs, new ModelStatusBar().getTotalHeight());
         // observe all items
         new ViewModelProvider(this).get(Messages_model.class).getAllItemsLive().observe(getViewLifecycleOwner(), list -> update_ui_after_live_data(list));
     }

@@ -17,6 +17,7 @@ import com.synevo.android.databinding.FraChildTopicsBinding;
 import com.synevo.android.db.Topics_model;
 import com.synevo.android.db.Topics_repo;
 import com.synevo.android.fcm.FCM_unsubscribe_from_topic;
+import com.synevo.android.models.ModelStatusBar;
 import com.synevo.android.models.cards.ModelTag;
 import com.synevo.android.utils.utils_analytics;
 import com.synevo.android.utils.utils_basic;
@@ -90,6 +91,8 @@ public class Fra_Child_Topics extends Fra_Child {
 
         // hide favourites title initially
         utils_basic.set_view_visibility(View.GONE, binding.vFavs, binding.tvFavs);
+        // shown, the label starts below the toolbar, as the list's first row does
+        ModelStatusBar.setTopMarginStatusBar(binding.tvFavs, new ModelStatusBar().getTotalHeight());
 
         // construct
         ViewModelProvider view_model_provider = new ViewModelProvider(this);

@@ -14,6 +14,7 @@ import com.synevo.android.databinding.FraFavoritesPodcastsBinding;
 import com.synevo.android.db.DbFmradios_model;
 import com.synevo.android.fragments.Fra_Base;
 import com.synevo.android.holders.AdapterSectionVer;
+import com.synevo.android.models.ModelStatusBar;
 import com.synevo.android.models.cards.DbFmradio;
 import com.synevo.android.utils.utils_basic;
 import com.synevo.android.utils.utils_pulltorefresh;
@@ -77,6 +78,8 @@ public class Fra_Favorites_Fmradios extends Fra_Base {
 
 		// The empty state starts hidden and is only shown once data arrives empty.
 		utils_basic.set_view_visibility(View.GONE,binding.vFavs, binding.tvFavs);
+		// shown, the label starts below the toolbar and its tabs, as the list's first row does
+		ModelStatusBar.setTopMarginStatusBar(binding.tvFavs, new ModelStatusBar().getTabTotalHeight());
 
 		DbFmradios_model model = new ViewModelProvider(this).get(DbFmradios_model.class);
 		model.getAllItemsLive().observe(getViewLifecycleOwner(), this::update_ui_after_live_data);

@@ -14,6 +14,7 @@ import com.synevo.android.databinding.FraFavoritesMoodsBinding;
 import com.synevo.android.db.DbMoods_model;
 import com.synevo.android.fragments.Fra_Base;
 import com.synevo.android.holders.AdapterSectionVer;
+import com.synevo.android.models.ModelStatusBar;
 import com.synevo.android.models.cards.DbMood;
 import com.synevo.android.utils.utils_basic;
 import com.synevo.android.utils.utils_pulltorefresh;
@@ -77,6 +78,8 @@ public class Fra_Favorites_Moods extends Fra_Base {
 		
 		// The empty state stays hidden until the first delivery shows whether the list is empty.
 		utils_basic.set_view_visibility(View.GONE,binding.vFavs, binding.tvFavs);
+		// shown, the label starts below the toolbar and its tabs, as the list's first row does
+		ModelStatusBar.setTopMarginStatusBar(binding.tvFavs, new ModelStatusBar().getTabTotalHeight());
 		
 		DbMoods_model model = new ViewModelProvider(this).get(DbMoods_model.class);
 		model.getAllItemsLive().observe(getViewLifecycleOwner(), this::update_ui_after_live_data);

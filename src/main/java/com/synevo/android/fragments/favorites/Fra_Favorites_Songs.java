@@ -14,6 +14,7 @@ import com.synevo.android.databinding.FraFavoritesSongsBinding;
 import com.synevo.android.db.DbSongs_model;
 import com.synevo.android.fragments.Fra_Base;
 import com.synevo.android.holders.AdapterSectionVer;
+import com.synevo.android.models.ModelStatusBar;
 import com.synevo.android.models.cards.DbSong;
 import com.synevo.android.utils.utils_basic;
 import com.synevo.android.utils.utils_pulltorefresh;
@@ -79,6 +80,8 @@ public class Fra_Favorites_Songs extends Fra_Base
         act.hide_progress_bar();
         // The empty indicator stays hidden until the first dataset arrives.
         utils_basic.set_view_visibility(View.GONE, binding.vFavs, binding.tvFavs);
+        // shown, the label starts below the toolbar and its tabs, as the list's first row does
+        ModelStatusBar.setTopMarginStatusBar(binding.tvFavs, new ModelStatusBar().getTabTotalHeight());
         // Observing with the view lifecycle stops updates once the view is destroyed, so binding
         // is set in the callback.
         new ViewModelProvider(this).get(DbSongs_model.class).getAllItemsLive().observe(getViewLifecycleOwner(), this::update_ui_after_live_data);

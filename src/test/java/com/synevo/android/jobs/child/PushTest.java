@@ -56,18 +56,30 @@ public class PushTest {
         assertTrue(new String(c.getInputStream().readAllBytes()).contains(token));
     }
 
-    /** A post's tag chip: following it lists the tag in Topics (child 15), unfollowing takes it out. */
+    /**
+     * A post's tag chip: following it lists the tag in Topics (child 15), unfollowing takes it out; the emptied
+     * list says it is empty, below the toolbar.
+     */
     @Test
     public void tagChipFollowShowsInTopics() throws Exception {
+        String empty = RuntimeEnvironment.getApplication().getString(R.string.list_empty);
         Host host = ChildStart.home(ChildStart.DEMO);
         ChildStart.open(host, 101, ChildStart.card(host, 81, "new"));
         assertTrue(host.tap(host.viewWithText("live")));
         host.run(500);
-        assertTrue(topics(host).contains("live"));
+        java.util.List<String> shown = topics(host);
+        assertTrue(shown.contains("live"));
+        assertFalse(shown.contains(empty));
         ChildStart.open(host, 101, ChildStart.card(host, 81, "new"));
         assertTrue(host.tap(host.viewWithText("live")));
         host.run(500);
-        assertFalse(topics(host).contains("live"));
+        shown = topics(host);
+        assertFalse(shown.contains("live"));
+        assertTrue(shown.toString(), shown.contains(empty));
+        int[] label = new int[2], toolbar = new int[2];
+        host.top().findViewById(R.id.tvFavs).getLocationOnScreen(label);
+        host.top().findViewById(R.id.toolbar).getLocationOnScreen(toolbar);
+        assertTrue(label[1] >= toolbar[1] + host.top().findViewById(R.id.toolbar).getHeight());
     }
 
     /** Back to home, drawer Settings, "Topics": what it lists. */
