@@ -73,7 +73,7 @@ public class Fra_Karaoke_App extends Fra_Base {
         utils_pulltorefresh.init_pull_to_refresh_layout(binding.pull, (pull) -> { pull_reset(); call_request(true); });
 
         utils_basic.set_view_visibility(View.GONE, binding.vFavs, binding.tvFavs);
-        // shown, the label starts below the toolbar and its tabs, as the list's first row does
+        // shown, the label starts below the toolbar and its tabs
         ModelStatusBar.setTopMarginStatusBar(binding.tvFavs, new ModelStatusBar().getTabTotalHeight());
 
         // With no connection nothing is requested here; internet_connected triggers the request

@@ -87,7 +87,7 @@ public class Fra_Karaoke_My extends Fra_Base {
         new ItemTouchHelper(simpleItemTouchCallback).attachToRecyclerView(binding.rv);
 
         utils_basic.set_view_visibility(View.GONE, binding.vFavs, binding.tvFavs);
-        // shown, the label starts below the toolbar and its tabs, as the list's first row does
+        // shown, the label starts below the toolbar and its tabs
         ModelStatusBar.setTopMarginStatusBar(binding.tvFavs, new ModelStatusBar().getTabTotalHeight());
 
         call_request();

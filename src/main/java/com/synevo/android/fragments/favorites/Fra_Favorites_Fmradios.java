@@ -78,7 +78,7 @@ public class Fra_Favorites_Fmradios extends Fra_Base {
 
 		// The empty state starts hidden and is only shown once data arrives empty.
 		utils_basic.set_view_visibility(View.GONE,binding.vFavs, binding.tvFavs);
-		// shown, the label starts below the toolbar and its tabs, as the list's first row does
+		// shown, the label starts below the toolbar and its tabs
 		ModelStatusBar.setTopMarginStatusBar(binding.tvFavs, new ModelStatusBar().getTabTotalHeight());
 
 		DbFmradios_model model = new ViewModelProvider(this).get(DbFmradios_model.class);

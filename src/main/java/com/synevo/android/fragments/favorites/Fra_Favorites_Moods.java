@@ -78,7 +78,7 @@ public class Fra_Favorites_Moods extends Fra_Base {
 		
 		// The empty state stays hidden until the first delivery shows whether the list is empty.
 		utils_basic.set_view_visibility(View.GONE,binding.vFavs, binding.tvFavs);
-		// shown, the label starts below the toolbar and its tabs, as the list's first row does
+		// shown, the label starts below the toolbar and its tabs
 		ModelStatusBar.setTopMarginStatusBar(binding.tvFavs, new ModelStatusBar().getTabTotalHeight());
 		
 		DbMoods_model model = new ViewModelProvider(this).get(DbMoods_model.class);

@@ -80,7 +80,7 @@ public class Fra_Favorites_Songs extends Fra_Base
         act.hide_progress_bar();
         // The empty indicator stays hidden until the first dataset arrives.
         utils_basic.set_view_visibility(View.GONE, binding.vFavs, binding.tvFavs);
-        // shown, the label starts below the toolbar and its tabs, as the list's first row does
+        // shown, the label starts below the toolbar and its tabs
         ModelStatusBar.setTopMarginStatusBar(binding.tvFavs, new ModelStatusBar().getTabTotalHeight());
         // Observing with the view lifecycle stops updates once the view is destroyed, so binding
         // is set in the callback.
