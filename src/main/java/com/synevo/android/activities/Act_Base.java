@@ -98,7 +98,7 @@ public class Act_Base extends LocaleAwareCompatActivity
 
         // The top blur is restored to the state last set through base_set_blurview_top_enabled,
         // not simply turned on.
-        if (blurview_top != null && blurview_top.isEnabled() != blurview_top_enabled)
+        if (blurview_top != null)
             blurview_top.setBlurEnabled(blurview_top_enabled);
 
         if (blurview_navigation != null)
