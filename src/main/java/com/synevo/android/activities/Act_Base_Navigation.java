@@ -78,6 +78,7 @@ public class Act_Base_Navigation extends Act_Base {
     private Observer_act_internet observer_internet;
     private NewRadioPositionBroadcastReceiver newRadioPositionBroadcastReceiver;
     private boolean is_home = true;
+    private final Handler showcase_handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onStop() {
@@ -107,6 +108,8 @@ public class Act_Base_Navigation extends Act_Base {
         super.onDestroy();
 
         unregister_new_radio_position_receiver();
+
+        showcase_handler.removeCallbacksAndMessages(null);
 
         observer_internet = null;
         navController = null;
@@ -159,8 +162,7 @@ public class Act_Base_Navigation extends Act_Base {
         // While the first showcase is pending, it starts one second after resume and the banners
         // are not started. Otherwise the banners resume right away.
         if (utils_prefs.prefs_read_first_showcase()) {
-            Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(this::start_showcase_main, 1000);
+            showcase_handler.postDelayed(this::start_showcase_main, 1000);
         } else {
             start_banners_animation();
             if (observer_banner != null)
