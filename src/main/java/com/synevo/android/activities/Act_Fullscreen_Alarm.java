@@ -114,6 +114,9 @@ public class Act_Fullscreen_Alarm extends AppCompatActivity {
 
         //--- Dismiss the alarm from notification
 
+        if (alarmActionsReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(alarmActionsReceiver);
+        }
         alarmActionsReceiver = new BroadcastReceiver() {
 
             @Override
