@@ -28,6 +28,7 @@ public class Act_Karaoke_Sing extends Act_Child {
     private HeadsetBroadcastReceiver headsetBroadcastReceiver;
     private boolean wired_headset;
     private boolean bluetooth_headset;
+    private final Handler headsetHandler = new Handler(Looper.getMainLooper());
 
 
     @Override
@@ -87,11 +88,11 @@ public class Act_Karaoke_Sing extends Act_Child {
         wired_headset = utils_bluetooth.get_is_wired_headset(this);
         utils_basic.Log_me("SYNEVO_KARAOKE", "Act_Karaoke_Sing / wired_headset=" + wired_headset);
 
-        // The lambda parameter shadows the field, hence this. below. If the result arrives while
-        // fra is null, the bluetooth state is dropped and the field keeps its old value.
+        // The lambda parameter shadows the field, hence this. below. The field is stored even
+        // while fra is null, so later combined updates use it.
         utils_bluetooth.get_is_bluetooth_connected_to_wireless_earbuds(this, bluetooth_headset -> {
+            this.bluetooth_headset = bluetooth_headset;
             if (fra != null) {
-                this.bluetooth_headset = bluetooth_headset;
                 utils_basic.Log_me("SYNEVO_KARAOKE", "Act_Karaoke_Sing / bluetooth_headset=" + bluetooth_headset);
                 // The fragment gets true if either a bluetooth or a wired headset is present.
                 fra.update_headset(this.bluetooth_headset || wired_headset, "onStart");
@@ -114,11 +115,11 @@ public class Act_Karaoke_Sing extends Act_Child {
         // The receiver is registered after 500 ms and the headset service starts 500 ms later,
         // about 1000 ms after onStart. The receiver is therefore listening before the service can
         // broadcast state.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        headsetHandler.postDelayed(() -> {
             utils_basic.Log_me("SYNEVO_KARAOKE", "Act_Karaoke_Sing / init_headset_receiver / register_headset_broadcast_receiver");
             register_headset_broadcast_receiver();
 
-            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            headsetHandler.postDelayed(() -> {
                 utils_basic.Log_me("SYNEVO_KARAOKE", "Act_Karaoke_Sing / init_headset_receiver / start_headset_service");
                 utils_service.start_headset_service(this);
             }, 500L);
@@ -131,6 +132,8 @@ public class Act_Karaoke_Sing extends Act_Child {
 
     private void release_headset_receiver() {
         utils_basic.Log_me("SYNEVO_CAMERA", "Act_Karaoke_Sing / release_headset_receiver");
+
+        headsetHandler.removeCallbacksAndMessages(null);
 
         unregister_headset_broadcast_receiver();
         utils_service.stop_headset_service(this);
