@@ -1,5 +1,7 @@
 package com.synevo.android.activities.observers;
 
+import android.content.Context;
+
 import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaQueueData;
 import com.google.android.gms.cast.framework.CastContext;
@@ -29,7 +31,9 @@ public class Observer_act_media_player_cast {
      * Executor passed to CastContext.getSharedInstance for its setup work.
      */
     private final Executor localExecutor = Executors.newSingleThreadExecutor();
-    private final Act_MediaPlayer_streaming act;
+    // The observer is kept in AppController and reused by later player screens, so it holds the
+    // application context, not the screen that created it.
+    private final Context act;
 
     private CastContext castContext;
     private CastSession castSession;
@@ -44,7 +48,7 @@ public class Observer_act_media_player_cast {
     public Observer_act_media_player_cast(Act_MediaPlayer_streaming act, ModelSectionRadio radio, ModelSectionCard card) {
         utils_basic.Log_me("SYNEVO_CAST", "new Observer_act_media_player_cast");
 
-        this.act = act;
+        this.act = act.getApplicationContext();
 
         // If both a radio and a card are given, the card wins. If neither is given, both stay
         // null.
@@ -128,7 +132,7 @@ public class Observer_act_media_player_cast {
         });
 
         // The session listener lives in the shared cast player model, so only the first observer
-        // creates it. The listener then calls back into that first instance's activity and
+        // creates it. The listener then calls back into that first instance and its
         // loadRemoteMedia.
         if (AppController.app_get_castplayer_model().getSessionManagerListener() == null) {
             utils_basic.Log_me("SYNEVO_CAST", "NEW SessionManagerListener");
