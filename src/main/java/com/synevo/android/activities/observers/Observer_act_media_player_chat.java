@@ -28,11 +28,13 @@ public class Observer_act_media_player_chat {
     private boolean tooltip_shown = false;
     private static final String LIVECHAT_LICENSE = "YOUR_LIVECHAT_LICENSE";
     private final ActMediaPlayerStreamingBinding binding;
+    private final ColorStateList default_tint;
 
     public Observer_act_media_player_chat(final Act_MediaPlayer_streaming act,
                                           final ActMediaPlayerStreamingBinding binding) {
         this.act = act;
         this.binding = binding;
+        this.default_tint = binding.btnChat.getSupportImageTintList();
     }
 
     public void update(final ModelSectionRadio radio) {
@@ -88,6 +90,9 @@ public class Observer_act_media_player_chat {
                     act.startActivity(intent);
                 }
             });
+        } else {
+            binding.btnChat.setSupportImageTintList(default_tint);
+            binding.btnChat.setOnClickListener(null);
         }
     }
 }
