@@ -77,9 +77,9 @@ public final class AlarmReceiver extends BroadcastReceiver {
 
         // Sleep
         if (alarm.getAlarmIsSleep()) {
-            // Sleep alarms fade out and stop the radio. This branch does not call
-            // schedule_next_alarm.
+            // Sleep alarms fade out and stop the radio, then the next alarm is scheduled.
             utils_service.stopRadioForegroundServiceFade(ctx);
+            schedule_next_alarm(ctx, alarm);
         } else if (!utils_internet_connection.is_network_connected()) {
             utils_basic.Log_me("SYNEVO_ALARM_RECEIVER", "INTERNET: no internet");
             // Internet no
