@@ -1,5 +1,7 @@
 package com.synevo.android.adapters.fmradios;
 
+import android.text.TextUtils;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.synevo.android.databinding.ItemFmradiosGenreBinding;
@@ -27,6 +29,12 @@ public class HolderGenre extends RecyclerView.ViewHolder {
         // The listener is set again on every bind, so a recycled row opens the genre it now shows.
         // Type 0 passes the genre query and name.
         binding.setModelGenre(fmradiosGenre);
+
+        // an empty padding row opens nothing
+        if (TextUtils.isEmpty(fmradiosGenre.getGenreQuery())) {
+            binding.getRoot().setOnClickListener(null);
+            return;
+        }
 
         // open the detail page when genre selected
         binding.getRoot().setOnClickListener(
