@@ -15,6 +15,7 @@ import com.synevo.android.utils.utils_api.utils_volley_nodes;
 import com.synevo.android.utils.utils_buttons;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 // ========================================
@@ -23,7 +24,10 @@ import java.util.concurrent.Executors;
 
 public class HolderProgramHour extends RecyclerView.ViewHolder {
 
+    private static final ExecutorService producer_executor = Executors.newSingleThreadExecutor();
+
     private final ItemProgramHourBinding binding;
+    private ProgramHour bound_item;
 
     // ========================================
     // constructor and set-item
@@ -40,10 +44,14 @@ public class HolderProgramHour extends RecyclerView.ViewHolder {
      */
     public void set_item(final ProgramHour item) {
         // producers are looked up off the main thread, the views are updated on it
-        Executors.newSingleThreadExecutor().execute(() -> {
+        bound_item = item;
+        producer_executor.execute(() -> {
             ArrayList<ProgramProducer> producers = AppController.app_get_current_radio_program().getProgramProducersByIds(item.getProducerIds());
             AdapterProducers adapter_producers = new AdapterProducers(producers);
             new Handler(Looper.getMainLooper()).post(() -> {
+                if(bound_item != item) {
+                    return;
+                }
                 // The on-air state is refreshed on every bind, just before the item reaches the
                 // layout.
                 item.setIsOnAirNow();
