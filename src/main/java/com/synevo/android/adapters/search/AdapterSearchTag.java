@@ -69,7 +69,7 @@ public class AdapterSearchTag extends RecyclerView.Adapter<HolderSearchTag> {
             boolean selected = (position == i);
             if (model_search_tag.getSelected() != selected) {
                 model_search_tag.setSelected(selected);
-                notifyItemChanged(position);
+                notifyItemChanged(i);
             }
             i++;
         }
