@@ -22,6 +22,7 @@ import java.util.Objects;
 public class HolderSong extends RecyclerView.ViewHolder {
 
     private final ItemSongListBinding binding;
+    private String boundMd5;
 
     public HolderSong(@NonNull final ItemSongListBinding binding) {
         super(binding.getRoot());
@@ -37,7 +38,10 @@ public class HolderSong extends RecyclerView.ViewHolder {
         final SparkButton btnLike = binding.btnLike;
         Objects.requireNonNull(btnLike);
         // The like button is checked when the result arrives, which may be after the row is shown.
-        utils_cards.check_song_exists_in_db(md5, ret -> btnLike.setChecked(ret));
+        boundMd5 = md5;
+        utils_cards.check_song_exists_in_db(md5, ret -> {
+            if (Objects.equals(md5, boundMd5)) btnLike.setChecked(ret);
+        });
         binding.setAccount(AppController.app_get_account());
         binding.setSong(song);
         binding.getRoot().setOnClickListener(v -> {
