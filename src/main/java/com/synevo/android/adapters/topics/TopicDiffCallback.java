@@ -1,5 +1,7 @@
 package com.synevo.android.adapters.topics;
 
+import android.text.TextUtils;
+
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -42,9 +44,10 @@ public class TopicDiffCallback extends DiffUtil.Callback {
         final ModelTag oldEmployee = mOldList.get(oldItemPosition);
         final ModelTag newEmployee = mNewList.get(newItemPosition);
 
-        // Compares the same key as areItemsTheSame, so matched items never count as changed.
-        // Changes to other fields do not rebind the row.
-        return oldEmployee.getFcmTopic().equals(newEmployee.getFcmTopic());
+        // Compares the fields the rows show, not only the key used by areItemsTheSame.
+        // A change to one of them rebinds the row.
+        return TextUtils.equals(oldEmployee.getLabel(), newEmployee.getLabel()) &&
+                oldEmployee.getDynamicHeight() == newEmployee.getDynamicHeight();
     }
 
     @Nullable
