@@ -47,6 +47,7 @@ public class Adv_banner_animated {
      */
     private boolean banner_is_visible=false ;
     private boolean swipe_to_stop=false ;
+    private int load_generation = 0 ;
     private final Observer_act_base_banner observer_banner;
 
     public Adv_banner_animated(final Observer_act_base_banner observer_banner,final FrameLayout frame_view) {
@@ -145,6 +146,7 @@ public class Adv_banner_animated {
     public void banner_delay_animation(){
         // The load waits for the delay from the app settings. It is posted on handler_in so
         // banner_stop_animation can cancel it.
+        final int generation = load_generation ;
         handler_in.postDelayed(() -> {
 
             ad_banner = utils_google_ads_sdk.ads_banner_show(frame_view, ad_banner
@@ -152,11 +154,13 @@ public class Adv_banner_animated {
                         @Override
                         public void onAdBannerLoaded() {
                             utils_basic.Log_me("SYNEVO_GOOGLE_ADS_SDK","Adv_banner_animated / onAdBannerLoaded ");
+                            if (generation != load_generation) return;
                             animate_in();
                         }
                         @Override
                         public void onAdBannerFailed(final String msg) {
                             utils_basic.Log_me("SYNEVO_GOOGLE_ADS_SDK","Adv_banner_animated / onAdBannerFailed / "+msg);
+                            if (generation != load_generation) return;
                             // On failure there is no animation, but the observer still gets the
                             // same finished signal.
                             observer_banner.banner_animation_finished(swipe_to_stop);
@@ -185,7 +189,8 @@ public class Adv_banner_animated {
     public void banner_stop_animation(){
 
         // Only a visible banner is dropped, with swipe_to_stop true. A banner not yet shown is
-        // stopped only by clearing the handlers.
+        // stopped by clearing the handlers and ignoring any load still in progress.
+        load_generation++;
         if(banner_is_visible)
             banner_swipe_animation(true);
 
