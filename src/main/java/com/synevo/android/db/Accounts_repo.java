@@ -7,6 +7,7 @@ import com.synevo.android.AppController;
 import com.synevo.android.models.Account;
 import com.synevo.android.utils.utils_prefs;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -36,7 +37,8 @@ public class Accounts_repo {
         }
 
         /* Insert - Executor */
-        Executors.newSingleThreadExecutor().execute(() -> {
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             // An id of 0 gets a new row; an existing id replaces that row
             final long account_id = dao_access.insert(item);
 
@@ -46,5 +48,6 @@ public class Accounts_repo {
                 utils_prefs.prefs_save_account_id(account_id);
             });
         });
+        executor.shutdown();
     }
 }
