@@ -10,10 +10,11 @@ import com.synevo.android.models.Alarm;
 import com.synevo.android.utils.utils_alarm;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Repository for the alarm table. Each write runs on its own new single-thread executor, so the
+ * Repository for the alarm table. Each write runs on a shared single-thread executor, so the
  * call returns before the row is stored.
  */
 public class Alarms_repo {
@@ -21,6 +22,11 @@ public class Alarms_repo {
     /* Variables ------------------------------------------------------------------------------ */
 
     private final DaoAccess dao_access;
+
+    /**
+     * Shared executor for all writes, kept for the life of the process.
+     */
+    private static final ExecutorService write_executor = Executors.newSingleThreadExecutor();
 
     /**
      * Null when no dao access existed at construction.
@@ -53,7 +59,7 @@ public class Alarms_repo {
         }
 
         /* Insert - Executor */
-        Executors.newSingleThreadExecutor().execute(() -> {
+        write_executor.execute(() -> {
             final long alarm_id = dao_access.insert(item);
 
             // Handler: the id is set before scheduling, because the alarm's pending intent is
@@ -76,7 +82,7 @@ public class Alarms_repo {
         }
 
         // Update
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.update(item));
+        write_executor.execute(() -> dao_access.update(item));
     }
 
     /**
@@ -89,6 +95,6 @@ public class Alarms_repo {
         }
 
         // Delete
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.delete(item));
+        write_executor.execute(() -> dao_access.delete(item));
     }
 }
