@@ -11,6 +11,7 @@ import com.synevo.android.utils.utils_analytics;
 import com.synevo.android.utils.utils_date;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -42,6 +43,12 @@ public class DbDjs_repo {
     /* Getters -------------------------------------------------------------------------------- */
     public LiveData<List<DbDj>> getAllItemsLive() { return all_items_live; }
 
+    private static void runOnNewExecutor(final Runnable task) {
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(task);
+        executor.shutdown();
+    }
+
     /* Public methods ------------------------------------------------------------------------- */
     /**
      * INSERTS
@@ -60,7 +67,7 @@ public class DbDjs_repo {
         item.setDateStart(utils_date.get_system_millis_zoned());
 
         /* Insert - Executor */
-        Executors.newSingleThreadExecutor().execute(() -> {
+        runOnNewExecutor(() -> {
             /* Firebase Analytics */
             utils_analytics.log_firebase_analytics_favorites("dj", item.getTitle());
 
@@ -80,7 +87,7 @@ public class DbDjs_repo {
         }
 
         // Insert
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.insertManyDjs(items));
+        runOnNewExecutor(() -> dao_access.insertManyDjs(items));
     }
 
     // DB Table Dj
@@ -91,7 +98,7 @@ public class DbDjs_repo {
         }
 
         // Delete
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.deleteDbDj(postId));
+        runOnNewExecutor(() -> dao_access.deleteDbDj(postId));
     }
 
     /**
@@ -104,7 +111,7 @@ public class DbDjs_repo {
         }
 
         // Delete
-        Executors.newSingleThreadExecutor().execute(dao_access::deleteAllDbDjs);
+        runOnNewExecutor(dao_access::deleteAllDbDjs);
     }
 
     /**
@@ -117,7 +124,7 @@ public class DbDjs_repo {
         }
 
         // Replace the whole table
-        Executors.newSingleThreadExecutor().execute(() -> {
+        runOnNewExecutor(() -> {
             /* DB */
             dao_access.deleteAllDbDjs();
 
