@@ -11,15 +11,18 @@ import com.synevo.android.utils.utils_analytics;
 import com.synevo.android.utils.utils_date;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Repository for the FM radio table. Each write runs on its own new background executor and
+ * Repository for the FM radio table. Each write runs on a shared background executor and
  * returns at once.
  */
 public class DbFmradios_repo {
 
     /* Variables ------------------------------------------------------------------------------ */
+
+    private static final ExecutorService db_executor = Executors.newSingleThreadExecutor();
 
     private final DaoAccess dao_access;
 
@@ -58,7 +61,7 @@ public class DbFmradios_repo {
         item.setDateStart(utils_date.get_system_millis_zoned());
 
         /* Insert - Executor */
-        Executors.newSingleThreadExecutor().execute(() -> {
+        db_executor.execute(() -> {
             // Firebase Analytics
             final String category;
             // The analytics category follows the item's synevo flag: "radio" when it is set,
@@ -84,7 +87,7 @@ public class DbFmradios_repo {
         }
 
         // Insert
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.insertManyFmradios(items));
+        db_executor.execute(() -> dao_access.insertManyFmradios(items));
     }
 
     /**
@@ -98,7 +101,7 @@ public class DbFmradios_repo {
         }
 
         // Delete
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.deleteDbFmradio(uuId));
+        db_executor.execute(() -> dao_access.deleteDbFmradio(uuId));
     }
 
     /**
@@ -111,7 +114,7 @@ public class DbFmradios_repo {
         }
 
         // Delete
-        Executors.newSingleThreadExecutor().execute(dao_access::deleteAllDbFmradios);
+        db_executor.execute(dao_access::deleteAllDbFmradios);
     }
 
     /**
@@ -124,7 +127,7 @@ public class DbFmradios_repo {
         }
 
         // Replace the whole table
-        Executors.newSingleThreadExecutor().execute(() -> {
+        db_executor.execute(() -> {
             /* DB */
             dao_access.deleteAllDbFmradios();
 
