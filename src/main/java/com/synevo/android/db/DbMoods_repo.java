@@ -11,15 +11,18 @@ import com.synevo.android.utils.utils_analytics;
 import com.synevo.android.utils.utils_date;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Repository for the mood table. Each write runs on its own new single-thread executor and returns
+ * Repository for the mood table. Each write runs on a shared single-thread executor and returns
  * before the row is stored.
  */
 public class DbMoods_repo {
 
     /* Variables ------------------------------------------------------------------------------ */
+
+    private static final ExecutorService db_executor = Executors.newSingleThreadExecutor();
 
     private final DaoAccess dao_access;
 
@@ -60,7 +63,7 @@ public class DbMoods_repo {
         item.setDateStart(utils_date.get_system_millis_zoned());
 
         /* Insert - Executor */
-        Executors.newSingleThreadExecutor().execute(() -> {
+        db_executor.execute(() -> {
             /* Firebase Analytics */
             utils_analytics.log_firebase_analytics_favorites("mood", item.getTitle());
 
@@ -80,7 +83,7 @@ public class DbMoods_repo {
         }
 
         // Insert
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.insertManyMoods(items));
+        db_executor.execute(() -> dao_access.insertManyMoods(items));
     }
 
     // DB Table Mood
@@ -91,7 +94,7 @@ public class DbMoods_repo {
         }
 
         // Delete
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.deleteDbMood(postId));
+        db_executor.execute(() -> dao_access.deleteDbMood(postId));
     }
 
     /**
@@ -104,7 +107,7 @@ public class DbMoods_repo {
         }
 
         // Delete
-        Executors.newSingleThreadExecutor().execute(dao_access::deleteAllDbMoods);
+        db_executor.execute(dao_access::deleteAllDbMoods);
     }
 
     /**
@@ -117,7 +120,7 @@ public class DbMoods_repo {
         }
 
         // Replace the whole table
-        Executors.newSingleThreadExecutor().execute(() -> {
+        db_executor.execute(() -> {
             /* DB */
             dao_access.deleteAllDbMoods();
 
