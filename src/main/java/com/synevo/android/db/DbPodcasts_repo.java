@@ -11,6 +11,7 @@ import com.synevo.android.utils.utils_analytics;
 import com.synevo.android.utils.utils_date;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -60,7 +61,7 @@ public class DbPodcasts_repo {
         item.setDateStart(utils_date.get_system_millis_zoned());
 
         /* Insert - Executor */
-        Executors.newSingleThreadExecutor().execute(() -> {
+        executeOnce(() -> {
             /* Firebase Analytics */
             utils_analytics.log_firebase_analytics_favorites("podcast", item.getTitle());
 
@@ -80,7 +81,7 @@ public class DbPodcasts_repo {
         }
 
         // Insert
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.insertManyPodcasts(items));
+        executeOnce(() -> dao_access.insertManyPodcasts(items));
     }
 
     // DB Table Podcast
@@ -91,7 +92,7 @@ public class DbPodcasts_repo {
         }
 
         // Delete
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.deleteDbPodcast(postId));
+        executeOnce(() -> dao_access.deleteDbPodcast(postId));
     }
 
     /**
@@ -104,7 +105,7 @@ public class DbPodcasts_repo {
         }
 
         // Delete
-        Executors.newSingleThreadExecutor().execute(dao_access::deleteAllDbPodcasts);
+        executeOnce(dao_access::deleteAllDbPodcasts);
     }
 
     /**
@@ -117,7 +118,7 @@ public class DbPodcasts_repo {
         }
 
         // Replace the whole table
-        Executors.newSingleThreadExecutor().execute(() -> {
+        executeOnce(() -> {
             /* DB */
             dao_access.deleteAllDbPodcasts();
 
@@ -127,5 +128,12 @@ public class DbPodcasts_repo {
             // the new rows go in. The list is read later, so the caller must not change it.
             handler.post(() -> insertMany(items));
         });
+    }
+
+    /* Private methods ------------------------------------------------------------------------ */
+    private static void executeOnce(final Runnable task) {
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(task);
+        executor.shutdown();
     }
 }
