@@ -11,15 +11,18 @@ import com.synevo.android.utils.utils_analytics;
 import com.synevo.android.utils.utils_date;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Repository for the song table. Each write runs on its own new single-thread executor and returns
+ * Repository for the song table. Each write runs on a shared single-thread executor and returns
  * before the row is stored.
  */
 public class DbSongs_repo {
 
     /* Variables ------------------------------------------------------------------------------ */
+
+    private static final ExecutorService write_executor = Executors.newSingleThreadExecutor();
 
     private final DaoAccess dao_access;
 
@@ -60,7 +63,7 @@ public class DbSongs_repo {
         item.setDateStart(utils_date.get_system_millis_zoned());
 
         /* Insert - Executor */
-        Executors.newSingleThreadExecutor().execute(() -> {
+        write_executor.execute(() -> {
             /* Firebase Analytics */
             utils_analytics.log_firebase_analytics_favorites("song", item.getFullTitle());
 
@@ -80,7 +83,7 @@ public class DbSongs_repo {
         }
 
         // Insert
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.insertManySongs(items));
+        write_executor.execute(() -> dao_access.insertManySongs(items));
     }
 
     /**
@@ -92,7 +95,7 @@ public class DbSongs_repo {
             return;
         }
 
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.deleteDbSong(md5));
+        write_executor.execute(() -> dao_access.deleteDbSong(md5));
     }
 
     /**
@@ -105,7 +108,7 @@ public class DbSongs_repo {
         }
 
         // Delete
-        Executors.newSingleThreadExecutor().execute(dao_access::deleteAllDbSongs);
+        write_executor.execute(dao_access::deleteAllDbSongs);
     }
 
     /**
@@ -118,7 +121,7 @@ public class DbSongs_repo {
         }
 
         // Replace the whole table
-        Executors.newSingleThreadExecutor().execute(() -> {
+        write_executor.execute(() -> {
             /* DB */
             dao_access.deleteAllDbSongs();
 
