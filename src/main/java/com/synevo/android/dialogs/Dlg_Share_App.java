@@ -25,6 +25,7 @@ import com.synevo.android.utils.utils_share;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -59,7 +60,8 @@ public class Dlg_Share_App
 
         //ASYNCHRONOUSLY GET SHARE APPS
         //Load share apps info in another thread
-        Executors.newSingleThreadExecutor().execute(() ->
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() ->
         {
             // Building the list runs off the main thread, and it shares the public URL of
             // whichever model is used.
@@ -88,6 +90,7 @@ public class Dlg_Share_App
                  });
             });
         });
+        executor.shutdown();
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         dialog.setOnShowListener(dialogInterface -> utils_buttons.style_dlg_button(act_share, dialog.getButton(Dialog.BUTTON_NEGATIVE), R.color.colorAccent));
         dialog.show();
