@@ -21,6 +21,7 @@ import com.synevo.android.utils.utils_buttons;
 import com.synevo.android.utils.utils_share;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -50,7 +51,8 @@ public class Dlg_Share_Karaoke
 
         //ASYNCHRONOUSLY GET SHARE APPS
         //Load share apps info in another thread
-        Executors.newSingleThreadExecutor().execute(() ->
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() ->
         {
             // Apps are looked up for the karaoke file off the main thread.
             ArrayList<ShareApp> results = utils_share.get_share_karaoke_apps(act_share, db_karaoke.getFile());
@@ -72,6 +74,7 @@ public class Dlg_Share_Karaoke
                                               });
             });
         });
+        executor.shutdown();
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         dialog.setOnShowListener(dialogInterface -> utils_buttons.style_dlg_button(act_share, dialog.getButton(Dialog.BUTTON_NEGATIVE), R.color.colorAccent));
         dialog.show();
