@@ -27,6 +27,7 @@ import com.synevo.android.utils.utils_string;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -70,6 +71,8 @@ public class Common {
      * value, not by position in this list.
      */
     private static final long D_NOTIFICATIONS = 13;
+
+    private static final ExecutorService notifications_executor = Executors.newSingleThreadExecutor();
 
 
     public static DividerDrawerItem com_divider() {
@@ -137,9 +140,9 @@ public class Common {
         item = (PrimaryDrawerItem)drawer.getDrawerItem(D_NOTIFICATIONS);
         if (item != null) {
             // The unread count is read from the database off the main thread, and the badge is
-            // applied back on the main looper because drawer views may only change there. Each
-            // call starts a new single-thread executor.
-            Executors.newSingleThreadExecutor().execute(() -> {
+            // applied back on the main looper because drawer views may only change there. All
+            // calls share one single-thread executor.
+            notifications_executor.execute(() -> {
                 int not_read_notifications = utils_db.get_not_read_notifications();
                 new Handler(Looper.getMainLooper()).post(() -> {
                     String badge = null;
