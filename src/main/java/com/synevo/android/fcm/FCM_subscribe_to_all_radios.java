@@ -12,6 +12,7 @@ import com.synevo.android.models.sections.ModelSectionRadio;
 import com.synevo.android.utils.utils_basic;
 import com.synevo.android.utils.utils_db;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class FCM_subscribe_to_all_radios
@@ -64,15 +65,17 @@ public class FCM_subscribe_to_all_radios
 
         // Subscribe to all fm-radios
 
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+
         for (ModelSectionRadio radio : AppController.app_get_radio_items())
         {
             final ModelTag modelTag = new ModelTag(radio.getPostId(), radio.getRadioTitle());
 
             // Retrieve tag's topic subscriptions within the following thread!
 
-            Executors.newSingleThreadExecutor().execute(() ->
+            executor.execute(() ->
             {
-                // The database lookup runs on a new single-thread executor per radio. The
+                // The database lookup runs on one shared single-thread executor. The
                 // subscribe call is then posted to the main looper. A result of 1 counts as
                 // already stored, and that radio is skipped.
                 boolean subscribed = utils_db.get_radio_exists_only(modelTag) == 1;
@@ -101,6 +104,8 @@ public class FCM_subscribe_to_all_radios
                 });
             });
         }
+
+        executor.shutdown();
     }
 
     // ========================================================================
