@@ -159,6 +159,7 @@ public class Fra_Charts extends Fra_Base {
 
         // Cleared first so repeated responses do not stack sections.
         model_sections.clear();
+        items_exist = false;
 
         model_sections.add(new ModelSection(new ModelSectionTitle(utils_basic.get_string(act, R.string.charts))));
 
