@@ -71,6 +71,8 @@ public class Fra_Competitions extends Fra_Base {
         binding = null;
         act = null;
         adapter = null;
+        current_page = 1;
+        stop_loading_more = false;
     }
 
     @Override
