@@ -112,7 +112,7 @@ public class Fra_Fmradios extends Fra_Base {
 				AppController.app_set_fmradios_server(dns_server);
 				// adapter is null before the first request finishes and after onDestroyView, so no
 				// refresh happens then.
-				if (adapter != null) adapter.notifyItemChanged(model_sections.size() - 2);
+				if (adapter != null) adapter.notifyItemChanged(model_sections.size() - (model_sections.size() > 3 ? 3 : 2));
 			}
 
 			@Override
