@@ -465,8 +465,9 @@ class Fra_Home
 					// The listener stays detached until the next touch, so the settling scrolls
 					// below are not mirrored again.
 					Fra_Home.this.remove_radio_listener();
-					final int findLastVisibleItemPosition = Fra_Home.this.radio_layout_manager.findLastVisibleItemPosition();
-					Fra_Home.this.current_position = findLastVisibleItemPosition;
+					final int findFirstVisibleItemPosition = Fra_Home.this.radio_layout_manager.findFirstVisibleItemPosition();
+					final View first_visible_view = Fra_Home.this.radio_layout_manager.findViewByPosition(findFirstVisibleItemPosition);
+					Fra_Home.this.current_position = (first_visible_view != null && first_visible_view.getRight() < recyclerView.getWidth() / 2) ? findFirstVisibleItemPosition + 1 : findFirstVisibleItemPosition;
 					Fra_Home.this.binding.carouselRv.smoothScrollToPosition(Fra_Home.this.current_position - Fra_Home.this.offset_adapters_position);
 					final int visible_real_position = utils_home.get_radio_real_position(Fra_Home.this.current_position, AppController.app_get_radio_items());
 					Fra_Home.this.update_visible_radio(visible_real_position);
