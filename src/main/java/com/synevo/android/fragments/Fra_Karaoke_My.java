@@ -149,8 +149,9 @@ public class Fra_Karaoke_My extends Fra_Base {
             ItemTouchHelper.LEFT) {
         @Override
         public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-            // Swiping is disabled until the adapter exists.
-            if (adapter != null) {
+            // Swiping is disabled until the adapter exists, and padding rows cannot be swiped.
+            int position = viewHolder.getLayoutPosition();
+            if (adapter != null && !all_items.get(position).getIsTopPadding() && !all_items.get(position).getIsBottomPadding()) {
                 return super.getSwipeDirs(recyclerView, viewHolder);
             }
             return 0;
