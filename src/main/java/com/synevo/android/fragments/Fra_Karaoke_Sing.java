@@ -61,6 +61,9 @@ public class Fra_Karaoke_Sing extends Fragment
      */
     private boolean headsetOn = false;
 
+    /** Value of headsetOn when the current take started recording. */
+    private boolean recHeadsetOn = false;
+
     private ModelSectionCardKaraoke model_card_karaoke;
 
     private AudioRecorder audio_recorder;
@@ -216,6 +219,7 @@ public class Fra_Karaoke_Sing extends Fragment
     private void start_recording()
     {
         // Called on every onPlayerPlaying event, so each play or resume starts a new recording.
+        this.recHeadsetOn = this.headsetOn;
         if(this.model_card_karaoke.getAudioOnly())
             audio_recorder_start_recording();
         else
@@ -252,9 +256,9 @@ public class Fra_Karaoke_Sing extends Fragment
     {
         utils_basic.Log_me("SYNEVO_KARAOKE", "mix_audio_video ");
 
-        // headsetOn is read again here. It must still match the value used when recording started,
-        // because that value picked the rec or the out file.
-        if(this.headsetOn)
+        // The headset state saved when recording started is used here, because that value picked
+        // the rec or the out file.
+        if(this.recHeadsetOn)
         {
             // On a failed mix only the dialog is dismissed, and the take is not saved.
             utils_karaoke.ffmpg_mix_audio_video(this.model_card_karaoke, success ->
