@@ -162,6 +162,7 @@ public class Fra_News extends Fra_Base {
                     // AN API ERROR ONLY SHOWS A TOAST. NO CARDS ARE ADDED.
                     if (error_response != null) {
                         utils_basic.toast_error("Fra_News / call_request " + error_response, false);
+                        on_request_failed();
                         return;
                     }
 
@@ -184,9 +185,26 @@ public class Fra_News extends Fra_Base {
                         check_if_all_loaded(false, arraylist);
                     }
                 },
-                error -> utils_basic.toast_error("Fra_News / call_request " + error.toString(), false)
+                error -> {
+                    utils_basic.toast_error("Fra_News / call_request " + error.toString(), false);
+                    on_request_failed();
+                }
         );
         set_request_object(request);
+    }
+
+    /**
+     * HIDES THE ACTIVE PROGRESS BAR. ON LATER PAGES, STEPS BACK TO THE FAILED PAGE AND ATTACHES A
+     * NEW SCROLL LISTENER SO IT CAN BE ASKED FOR AGAIN.
+     */
+    private void on_request_failed() {
+        if (adapter == null) {
+            act.hide_progress_bar();
+        } else {
+            act.hide_progress_bar_more();
+            current_page--;
+            new Posts_load_more(this, binding.rv, stop_loading_more);
+        }
     }
 
     /**
@@ -292,9 +310,8 @@ public class Fra_News extends Fra_Base {
 
     // POST CONNECTED
     public void internet_connected(final boolean connected) {
-        // REQUESTS current_page AGAIN. IF THE ADAPTER ALREADY EXISTS, THE RESULT IS APPENDED TO
-        // IT.
-        if (connected) {
+        // REQUESTS THE FIRST PAGE ONLY WHILE NO ADAPTER EXISTS. LATER PAGES COME FROM SCROLLING.
+        if (connected && adapter == null) {
             call_request();
         }
     }
