@@ -71,6 +71,7 @@ public class Fra_SongsNow extends Fra_Base
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
+        items = new ArrayList<>();
 
         // Setup stops if the fragment is not attached to an activity. act must be set before
         // call_request, which uses it right away.
