@@ -87,9 +87,10 @@ public class Fra_Child_Alarm_Add extends Fra_Child
         utils_fab.set_fab_to_sv_vertical(binding.sv, binding.fabSave);
         binding.fabSave.setOnClickListener(view1 ->
         {
-            // The time is read from the picker only at save; the other fields are kept in sync on
-            // each click.
+            // The time is read from the picker and the label from its field at save; the other
+            // fields are kept in sync on each click.
             alarm.setTime(get_time_from_picker());
+            alarm.setLabel(binding.edLabel.getText().toString());
             new Alarms_repo().insert(alarm);
             act_child_navigation.finish();
         });
