@@ -28,6 +28,7 @@ import com.synevo.android.utils.utils_api.utils_volley_requests;
 import com.synevo.android.utils.utils_basic;
 import com.synevo.android.utils.utils_pulltorefresh;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -188,6 +189,10 @@ public class Fra_Child_Charts extends Fra_Child {
     }
 
     private void call_request() {
+        // The view may have been destroyed while the request was waiting.
+        if (model_card_chart == null) {
+            return;
+        }
         // When the card already has songs, the list is drawn without any network call.
         if (utils_volley_nodes.arraylist_exists(model_card_chart.getSongs())) {
             update_ui_after_call_request();
@@ -211,13 +216,15 @@ public class Fra_Child_Charts extends Fra_Child {
                             }
 
                             //On background thread.
-                            Executors.newSingleThreadExecutor().execute(() -> {
+                            final ExecutorService executor = Executors.newSingleThreadExecutor();
+                            executor.execute(() -> {
                                 // Parsing runs off the main thread. Only the first chart in the
                                 // "content" array is kept, and it replaces the card passed in.
                                 model_card_chart = (ModelSectionCardChart) utils_volley_parse.parse_charts(utils_volley_nodes.get_node_array(response, "content")).get(0);
                                 //On UI Thread.
                                 new Handler(Looper.getMainLooper()).post(this::update_ui_after_call_request);
                             });
+                            executor.shutdown();
                         },
                         //Error handling
                         error -> {
