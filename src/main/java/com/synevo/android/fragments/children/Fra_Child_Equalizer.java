@@ -121,6 +121,7 @@ public class Fra_Child_Equalizer extends Fra_Child {
 
         // There are exactly five bands. points, seekBarFinal and the five bound seek bars all
         // assume indices 0..4.
+        final boolean is_reloaded = equalizer_settings.getIsEqualizerReloaded();
         for (short i = 0; i < 5; i++) {
             final int equalizerBandIndex = i;
             final TextView centerFreqTextViewV = new TextView(getContext()),
@@ -182,7 +183,7 @@ public class Fra_Child_Equalizer extends Fra_Child {
 
             // Reloaded settings restore each band from its stored level. Otherwise the live band
             // level is read, shown and stored.
-            if (equalizer_settings.getIsEqualizerReloaded()) {
+            if (is_reloaded) {
                 points[i] = equalizer_settings.getSeekbarpos(i) - lowerEqualizerBandLevel;
                 dataset.addPoint(centerFreqTextViewV.getText().toString(), points[i]);
 
