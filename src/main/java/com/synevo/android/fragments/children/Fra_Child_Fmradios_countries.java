@@ -62,6 +62,7 @@ public class Fra_Child_Fmradios_countries extends Fra_Child {
         super.onViewCreated(view, savedInstanceState);
         act_child_navigation = (Act_Child_Navigation) getActivity();
         if (act_child_navigation == null) return;
+        if (countries == null) countries = new ArrayList<>();
         binding.setStatusbar(new ModelStatusBar());
         utils_search.init_search_view(binding.searchView,
                 utils_basic.get_string(act_child_navigation, R.string.fra_fmradios_countries_hint),
