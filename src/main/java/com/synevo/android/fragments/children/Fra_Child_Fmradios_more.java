@@ -81,6 +81,7 @@ public class Fra_Child_Fmradios_more extends Fra_Child {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (items == null) items = new ArrayList<>();
         act_child_navigation = (Act_Child_Navigation) getActivity();
         if (act_child_navigation == null) return;
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
