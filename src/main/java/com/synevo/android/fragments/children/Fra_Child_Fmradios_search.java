@@ -67,6 +67,7 @@ public class Fra_Child_Fmradios_search extends Fra_Child {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
 
         super.onViewCreated(view, savedInstanceState);
+        items = new ArrayList<>();
         act_child_navigation = (Act_Child_Navigation) getActivity();
         if (act_child_navigation == null) return;
 
