@@ -95,6 +95,8 @@ public class Fra_Child_More extends Fra_Child {
         act_child_navigation = null;
         adapter = null;
         taxonomy = null;
+        current_page = 1;
+        stop_loading_more = false;
     }
 
     @Override
@@ -103,6 +105,9 @@ public class Fra_Child_More extends Fra_Child {
         super.onViewCreated(view, savedInstanceState);
         act_child_navigation = (Act_Child_Navigation) getActivity();
         if (act_child_navigation == null) return;
+        if (taxonomy == null && getArguments() != null) {
+            taxonomy = getArguments().getParcelable("X_CARD_TAXONOMY");
+        }
 
         grid_columns = utils_basic.get_integer(R.integer.grid_columns);
         // A page is eight rows of cards. With 3 columns, each request asks for 24 items.
@@ -187,6 +192,7 @@ public class Fra_Child_More extends Fra_Child {
                     // On an API error, a toast is shown and the list is left unchanged.
                     if (error != null) {
                         utils_basic.toast_error("Fra_Child_More / call_request " + error, false);
+                        on_request_failed();
                         return;
                     }
                     JSONArray j_array = utils_volley_nodes.get_node_array(response, "content");
@@ -218,7 +224,20 @@ public class Fra_Child_More extends Fra_Child {
                         check_if_all_loaded(false, more_items);
                     }
                 },
-                error -> utils_basic.toast_error("Fra_Child_More / call_request " + error.toString(), false)));
+                error -> {
+                    utils_basic.toast_error("Fra_Child_More / call_request " + error.toString(), false);
+                    on_request_failed();
+                }));
+    }
+
+    private void on_request_failed() {
+        if (adapter == null) {
+            act_child_navigation.hide_progress_bar();
+        } else {
+            act_child_navigation.hide_progress_bar_more();
+            current_page--;
+            new Posts_load_more(Fra_Child_More.this, binding.rvMore, stop_loading_more);
+        }
     }
 
     /**
