@@ -56,9 +56,9 @@ public class Fra_Child_Playlist_Songs extends Fra_Child {
         act_child_navigation = null;
         model_playlist = null;
         adapter = null;
-        // Nulled with the view. update_ui_after_call_request checks binding first, so a late
+        // Replaced with the view. update_ui_after_call_request checks binding first, so a late
         // request callback never reaches add_empty_model.
-        all_songs = null;
+        all_songs = new ArrayList<>();
     }
 
     @Override
