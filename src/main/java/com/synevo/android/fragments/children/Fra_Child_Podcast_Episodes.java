@@ -95,6 +95,7 @@ public class Fra_Child_Podcast_Episodes extends Fra_Child {
 
         if (TextUtils.isEmpty(model_podcast.getFeedUrl())) {
             act_child_navigation.onBackPressed();
+            return;
         }
 
         binding.setStatusbar(new ModelStatusBar());
