@@ -106,9 +106,13 @@ public class Fra_Child_Post extends Fra_Child {
         // No progress bar is passed, so page loading does not drive the activity's bar.
         utils_webview.setup_webview(binding.wv, null);
 
-        // HTML content is loaded only after the transition animation ends. This callback reads
-        // binding and the model directly, without a null check.
-        utils_animations.on_transition_animation_listener(act_child_navigation, from_banner, result -> utils_webview.load_wv_data(binding.wv, model_card_post.getContent()));
+        // HTML content is loaded only after the transition animation ends. This callback skips
+        // the load if the view was destroyed in the meantime.
+        utils_animations.on_transition_animation_listener(act_child_navigation, from_banner, result -> {
+            if (binding != null && model_card_post != null) {
+                utils_webview.load_wv_data(binding.wv, model_card_post.getContent());
+            }
+        });
 
         // Tags are shown straight away, independent of the webview load.
         utils_tags_taxonomies.set_tags_to_rv(binding.rvTags, model_card_post.getTags());
