@@ -114,14 +114,14 @@ public class Fra_Child_Program_day extends Fra_Child
 		                        	// The adapter gets the day's hours with one extra
 		                        	// ProgramHour(0) before them and one ProgramHour(2) after. For
 		                        	// example, 5 hours give 7 items.
-		                        	programHours = new ArrayList<ProgramHour>();
-			                        programHours.add(new ProgramHour(0));
-			                        programHours.addAll(programDay.getProgramHours());
-			                        programHours.add(new ProgramHour(2));
+		                        	ArrayList<ProgramHour> hours = new ArrayList<ProgramHour>();
+			                        hours.add(new ProgramHour(0));
+			                        hours.addAll(programDay.getProgramHours());
+			                        hours.add(new ProgramHour(2));
 			                        // The list and adapter are built on the worker thread. Only
 			                        // attaching the adapter to the RecyclerView is posted to the
 			                        // main looper.
-			                        adapter = new AdapterProgramHour(programHours);
+			                        AdapterProgramHour newAdapter = new AdapterProgramHour(hours);
 
 		                        Handler handler = new Handler(Looper.getMainLooper());
 		                        handler.post(() ->
@@ -133,8 +133,11 @@ public class Fra_Child_Program_day extends Fra_Child
 			                        }
 			                        binding.rv.setHasFixedSize(false);
 			                        binding.rv.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+			                        programHours = hours;
+			                        adapter = newAdapter;
 			                        binding.rv.setAdapter(adapter);
 		                        });
 		                        });
+		executorService.shutdown();
 	}
 }
