@@ -80,6 +80,7 @@ public class Fra_Child_Questions extends Fra_Child
 	public void onViewCreated(@NonNull View view, Bundle savedInstanceState)
 	{
 		super.onViewCreated(view, savedInstanceState);
+		questions_set = new PersonalQuestionSet();
 
 		act_child_navigation = (Act_Child_Navigation) getActivity();
 		if (act_child_navigation == null)
@@ -115,7 +116,7 @@ public class Fra_Child_Questions extends Fra_Child
 				                                     {
 					                                     add_coins();
 				                                     }
-				                                     else
+				                                     else if (binding != null)
 				                                     {
 					                                     binding.btnSubmit.revertAnimation();
 				                                     }
@@ -191,6 +192,7 @@ public class Fra_Child_Questions extends Fra_Child
 		                             }
 		                             });
 				});
+		executorService.shutdown();
 	}
 
 	private void call_request()
@@ -201,6 +203,10 @@ public class Fra_Child_Questions extends Fra_Child
 		                                               {
 		                                               // The received questions replace the set's contents
 		                                               // before the UI reads them.
+		                                               if (binding == null)
+		                                               {
+			                                               return;
+		                                               }
 		                                               questions_set.setQuestions(questions_set_received);
 		                                               update_ui_after_call_request();
 		                                               });
@@ -213,7 +219,7 @@ public class Fra_Child_Questions extends Fra_Child
 			if (success)
 			{
 				Bitmap bitmap = utils_basic.drawableToBitmap(utils_basic.get_drawable(R.drawable.ic_coin_no_padding));
-				if (bitmap != null)
+				if (bitmap != null && binding != null)
 				{
 					binding.btnSubmit.doneLoadingAnimation(utils_basic.get_color(R.color.colorAccent), bitmap);
 				}
@@ -221,7 +227,13 @@ public class Fra_Child_Questions extends Fra_Child
 				Handler handler = new Handler(Looper.getMainLooper());
 				// Leaves the screen 1000 ms after the coins succeed. A failed coin request leaves
 				// the screen and the button as they are.
-				handler.postDelayed(() -> act_child_navigation.onBackPressed(), 1000);
+				handler.postDelayed(() ->
+				{
+					if (act_child_navigation != null)
+					{
+						act_child_navigation.onBackPressed();
+					}
+				}, 1000);
 			}
 		});
 	}
