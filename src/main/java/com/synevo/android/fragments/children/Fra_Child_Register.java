@@ -342,6 +342,7 @@ public class Fra_Child_Register extends Fra_Child
 						                                    case 0:
 						                                    {
 							                                    act_child_navigation.show_progress_bar();
+							                                    boolean verification_email_sent = utils_prefs.prefs_read_verification_email_sent();
 							                                    mAuth.signInWithEmailAndPassword(email, pwd)
 									                                    .addOnCompleteListener(act_child_navigation, task ->
 									                                    {
@@ -356,10 +357,18 @@ public class Fra_Child_Register extends Fra_Child
 											                                    // Only verified addresses are saved here. An
 											                                    // unverified sign-in is picked up by
 											                                    // auth_state_listener, which sends the verification
-											                                    // email.
+											                                    // email once. Later attempts show the notice here.
 											                                    if (firebaseUser != null && firebaseUser.isEmailVerified())
 											                                    {
 												                                    utils_register.saveFirebaseUser(db_interface, firebaseUser);
+											                                    }
+											                                    else
+											                                    {
+												                                    act_child_navigation.hide_progress_bar();
+												                                    if (verification_email_sent)
+												                                    {
+													                                    utils_basic.error_dlg(act_child_navigation, utils_basic.get_string(act_child_navigation, R.string.email_verification_ttl), utils_basic.get_string(act_child_navigation, R.string.email_verification_msg));
+												                                    }
 											                                    }
 										                                    }
 									                                    });
@@ -448,7 +457,7 @@ public class Fra_Child_Register extends Fra_Child
 	 */
 	public void setOnActivityResult(int requestCode, int resultCode, Intent data)
 	{
-		if (requestCode == REQUEST_CODE_FACEBOOK)
+		if (requestCode == REQUEST_CODE_FACEBOOK && callbackManager != null)
 		{
 			callbackManager.onActivityResult(requestCode, resultCode, data);
 		}
@@ -467,7 +476,7 @@ public class Fra_Child_Register extends Fra_Child
 				if (task.isSuccessful())
 				{
 					// Sign in success, update UI with the signed-in user's information
-					FirebaseUser firebaseUser = mAuth.getCurrentUser();
+					FirebaseUser firebaseUser = task.getResult().getUser();
 					if (firebaseUser != null)
 					{
 						utils_register.print_user(firebaseUser);
@@ -489,7 +498,7 @@ public class Fra_Child_Register extends Fra_Child
 						                               db_interface);
 					}
 				}
-				else
+				else if (act_child_navigation != null)
 				{
 					act_child_navigation.hide_progress_bar();
 					utils_firebase.firebase_error_dlg(act_child_navigation, task.getException());
@@ -510,7 +519,7 @@ public class Fra_Child_Register extends Fra_Child
 					if (task.isSuccessful())
 					{
 						// Sign in success, update UI with the signed-in user's information
-						FirebaseUser firebaseUser = mAuth.getCurrentUser();
+						FirebaseUser firebaseUser = task.getResult().getUser();
 						if (firebaseUser != null)
 						{
 							utils_register.print_user(firebaseUser);
@@ -531,7 +540,7 @@ public class Fra_Child_Register extends Fra_Child
 							                               db_interface);
 						}
 					}
-					else
+					else if (act_child_navigation != null)
 					{
 						utils_firebase.firebase_error_dlg(act_child_navigation, task.getException());
 					}
