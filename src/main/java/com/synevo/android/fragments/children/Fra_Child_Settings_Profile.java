@@ -141,10 +141,13 @@ public class Fra_Child_Settings_Profile extends Fra_Child implements ExpandableL
             Handler main_handler = new Handler(Looper.getMainLooper());
             // Any count above zero counts as existing personal data.
             main_handler.post(() -> {
+                if (binding == null)
+                    return;
                 binding.setPersonalDataExist(get_personal_answers_user_exist > 0);
                 set_user_data_from_db();
             });
         });
+        background_executor.shutdown();
     }
 
     public PersonalQuestionSet get_questions_set() {
