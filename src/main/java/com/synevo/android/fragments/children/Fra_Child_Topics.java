@@ -62,7 +62,7 @@ public class Fra_Child_Topics extends Fra_Child {
         super.onDestroyView();
         binding = null;
         adapter = null;
-        all_items = null;
+        all_items = new ArrayList<>();
     }
 
     @Override
