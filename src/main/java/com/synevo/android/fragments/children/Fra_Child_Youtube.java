@@ -111,7 +111,7 @@ public class Fra_Child_Youtube extends Fra_Child {
         update_like_button_per_song();
 
         // let the player view follow the activity lifecycle
-        act_child_navigation.getLifecycle().addObserver(binding.youtubePlayerView);
+        getViewLifecycleOwner().getLifecycle().addObserver(binding.youtubePlayerView);
 
         // and now update the player after any visisble animation is finished
         utils_animations.on_transition_animation_listener(act_child_navigation, false, finished -> {
@@ -202,7 +202,7 @@ public class Fra_Child_Youtube extends Fra_Child {
         model_card_song = (ModelSectionCardSong) model_card_chart.getSongs().get(model_card_chart.getMediaIndex());
 
         // update accordingly the rest of the UI
-        utils_basic.Log_me("SYNEVO_YOUTUBE", "YOUTUBE GOTO_PV_NX_SONG song " + model_card_song.getTitle());
+        utils_basic.Log_me("SYNEVO_YOUTUBE", "YOUTUBE GOTO_PV_NX_SONG song " + (model_card_song != null ? model_card_song.getTitle() : null));
         update_like_button_per_song();
         update_youtube_player_per_song();
         return true;
