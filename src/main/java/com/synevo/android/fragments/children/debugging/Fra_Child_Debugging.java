@@ -268,10 +268,14 @@ public class Fra_Child_Debugging extends Fra_Child
        
        binding.btnLocation.setOnClickListener((view1) ->
        {
-          // Both fields must hold numbers. Empty or non-numeric text makes parseDouble throw
-          // NumberFormatException.
-          double lat = Double.parseDouble(binding.edLat.getText().toString());
-          double lon = Double.parseDouble(binding.edLon.getText().toString());
+          // Both fields must hold numbers. With empty or non-numeric text the tap does nothing.
+          double lat, lon;
+          try
+          {
+              lat = Double.parseDouble(binding.edLat.getText().toString());
+              lon = Double.parseDouble(binding.edLon.getText().toString());
+          }
+          catch (NumberFormatException e) { return; }
           
           // Stores the location first, then rebinds from AppController, so the view shows what was
           // actually stored.
