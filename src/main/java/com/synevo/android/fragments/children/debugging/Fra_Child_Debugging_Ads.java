@@ -70,7 +70,13 @@ public class Fra_Child_Debugging_Ads extends Fra_Child
      * Ad callbacks can arrive after the view is gone. They check binding for null before touching
      * buttons.
      */
-    @Override public void onDestroyView() {super.onDestroyView(); binding = null; act_child_navigation = null; }
+    @Override public void onDestroyView()
+    {
+        super.onDestroyView();
+        if (ad_banner != null) { ad_banner.destroy(); ad_banner = null; }
+        if (ad_native != null) { ad_native.destroy(); ad_native = null; }
+        binding = null; act_child_navigation = null;
+    }
     
     
     
@@ -177,7 +183,7 @@ public class Fra_Child_Debugging_Ads extends Fra_Child
         {
             @Override public void onAdInterstitialShown (AdManagerInterstitialAd ad       ){}
             @Override public void onAdInterstitialDismissed (               ){}
-            @Override public void onAdInterstitialError     (final String msg){utils_basic.toast_error(msg,true);}
+            @Override public void onAdInterstitialError     (final String msg){if (binding != null) { button.setEnabled(true); } utils_basic.toast_error(msg,true);}
             @Override public void onAdInterstitialLoaded    (AdManagerInterstitialAd ad )
             {
                    // Skips UI work once the view is destroyed; the captured button belongs to the
@@ -226,6 +232,7 @@ public class Fra_Child_Debugging_Ads extends Fra_Child
             {
                 // A successful load leaves the button disabled; the ad is kept only so clear_all
                 // can remove it.
+                if (binding == null) { if (nativeAd != null) nativeAd.destroy(); return; }
                 ad_native = nativeAd;
                 
             }
@@ -264,6 +271,7 @@ public class Fra_Child_Debugging_Ads extends Fra_Child
                 //---------------------------------------
                 // pause radio and play cut-n-play
                 //---------------------------------------
+                if (act_child_navigation == null) return;
                 utils_service.pauseRadioForegroundService(act_child_navigation);
                 // Radio is paused before cut-n-play starts, so the two never play at once.
                 utils_exoplayer_basic.PlayForegroundExoplayerCutNPlay(act_child_navigation, cutnplay_model, new Interface_Result()
