@@ -124,28 +124,34 @@ public class Fra_Favorites_Playlists extends Fra_Base {
 					 // Parse off the main thread, then update the list on it
 					 ExecutorService executor = Executors.newSingleThreadExecutor();
 					 executor.execute(() -> {
-						 items = new ArrayList<>();
+						 ArrayList<ModelSectionCard> list = new ArrayList<>();
 						 // A leading card built from a single space and an empty string always
 						 // comes before the parsed playlists.
-						 items.add(new ModelSectionCard(" ", ""));
+						 list.add(new ModelSectionCard(" ", ""));
 
 						 ArrayList<ModelSectionCard> cards = utils_volley_parse.parse_playlists(utils_volley_nodes.get_node_array(response, "content"));
 						 // Every card in this response is marked as a favorite.
 						 for (ModelSectionCard card : cards)
 							 card.setFavorite(true);
-						 items.addAll(cards);
+						 list.addAll(cards);
 
 						 // The size check counts the leading card. With 2 columns, card 101 is
 						 // added once items passes 8. Card 102 is always appended last.
-						 if (items.size() > (grid_columns * 4))
-							 items.add(new ModelSectionCard(101));
-						 items.add(new ModelSectionCard(102));
+						 if (list.size() > (grid_columns * 4))
+							 list.add(new ModelSectionCard(101));
+						 list.add(new ModelSectionCard(102));
 
 						 Handler handler = new Handler(Looper.getMainLooper());
 						 // Adapter and view updates must run on the main thread, so the UI update
 						 // is posted back to it.
-						 handler.post(this::update_ui_after_call_request);
+						 handler.post(() -> {
+							 if (binding == null)
+								 return;
+							 items = list;
+							 update_ui_after_call_request();
+						 });
 					 });
+					 executor.shutdown();
 				 },
 				error -> {
 					 act.display_error(error.getMessage(), "Fra_Favorites_Playlists");
