@@ -77,7 +77,7 @@ public class AdapterMore  extends RecyclerView.Adapter<HolderCard>
 
     public void addItems(final ArrayList<ModelSectionCard> card_items_)
     {
-        final int pos_start = card_items.size(), count = card_items_.size() - 1;
+        final int pos_start = card_items.size(), count = card_items_.size();
 
         card_items.addAll(card_items_);
 
