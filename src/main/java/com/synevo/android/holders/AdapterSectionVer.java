@@ -162,7 +162,7 @@ public class AdapterSectionVer extends RecyclerView.Adapter<HolderCard> {
     public void addItems(ArrayList<ModelSectionCard> new_items) {
         // ADDING ITEMS
         int positionStart = card_items.size();
-        int itemCount = new_items.size() - 1;
+        int itemCount = new_items.size();
         this.card_items.addAll(new_items);
         notifyItemRangeInserted(positionStart, itemCount);
     }
