@@ -493,7 +493,7 @@ public class HolderCard extends RecyclerView.ViewHolder {
             // keeps whatever listener it had before.
             case 101:
                 // "back to top" button of the bottom scroll card
-                if (recycler_view != null) {
+                if (recycler_view != null && binding_bottom_scroll != null) {
                     binding_bottom_scroll.btnTop.setOnClickListener(v -> {
                         // Blocks a second tap while the scroll is running.
                         utils_buttons.disable_double_tap(v);
@@ -648,12 +648,14 @@ public class HolderCard extends RecyclerView.ViewHolder {
         public void onClick(View v) {
             if (!ENABLE_SECTION) { return; }
             if (!card_model.isFullyLoaded()) {
-                card_model.setIsLoading(true);
-                utils_volley_requests.volley_request_update_card_tags(card_model, (card) -> {
-                    card_model.setIsLoading(false);
+                final ModelSectionCard clicked_model = card_model;
+                clicked_model.setIsLoading(true);
+                utils_volley_requests.volley_request_update_card_tags(clicked_model, (card) -> {
+                    clicked_model.setIsLoading(false);
                     // The loading flag is already cleared, so a failed fetch leaves no spinner
                     // behind.
                     if (card == null) { return; }
+                    if (clicked_model != card_model) { return; }
                     if (card.isFullyLoaded()) {
                         card_model = card;
                         card_clicked();
