@@ -22,6 +22,7 @@ public class HolderSectionHor extends RecyclerView.ViewHolder {
 
 	private final ItemSectionsHorBinding binding;
 	private AdapterSectionHor adapter_section_hor;
+	private GravitySnapHelper snap_helper;
 
 	public HolderSectionHor(ItemSectionsHorBinding binding) {
 		super(binding.getRoot());
@@ -93,7 +94,10 @@ public class HolderSectionHor extends RecyclerView.ViewHolder {
 			binding.recyclerViewList.setLayoutManager(grid_layout_manager);
 			binding.recyclerViewList.setAdapter(adapter_section_hor);
 			// RECYCLERVIEW SNAPPING
-			new GravitySnapHelper(Gravity.START, false, null).attachToRecyclerView(binding.recyclerViewList);
+			if (snap_helper == null) {
+				snap_helper = new GravitySnapHelper(Gravity.START, false, null);
+				snap_helper.attachToRecyclerView(binding.recyclerViewList);
+			}
 		} else {
 			// DISPLAY PAGER VIEW
 			binding.recyclerViewList.setVisibility(View.GONE);
