@@ -125,7 +125,7 @@ public class HolderSectionRadio extends RecyclerView.ViewHolder
                             success,
                             null);
 
-                    if (AppController.app_get_settings_model().getRadioRefreshTimer()) {
+                    if (refreshReceiver != null && AppController.app_get_settings_model().getRadioRefreshTimer()) {
                         start_timer();
                     }
                 });
