@@ -87,7 +87,7 @@ public class CarouselAdapter extends RecyclerView.Adapter<CarouselHolder>
     public int getItemCount() {
         // Integer.MAX_VALUE makes the list effectively endless, with positions repeating the same
         // items.
-        return Integer.MAX_VALUE;
+        return carousel_items.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
 
