@@ -58,6 +58,14 @@ public class CarouselLayoutManager extends LinearLayoutManager {
         set_scale();
     }
 
+    @Override
+    public void onLayoutCompleted(RecyclerView.State state) {
+        super.onLayoutCompleted(state);
+
+        // rescale children once layout has placed them
+        set_scale();
+    }
+
 
     // fade, scale and offset children by their distance from the center
     public void set_scale() {
