@@ -27,6 +27,7 @@ public class RadioHolder extends RecyclerView.ViewHolder {
 
     private final ArrayList<ModelSection> model_sections;
     private final ItemRadioBinding binding;
+    private RecyclerView.OnScrollListener scroll_listener;
 
 
     public RadioHolder(ItemRadioBinding binding)
@@ -166,7 +167,11 @@ public class RadioHolder extends RecyclerView.ViewHolder {
         binding.rvSections.setAdapter(sections_adapter);
 
 
-        binding.rvSections.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scroll_listener != null) {
+            binding.rvSections.removeOnScrollListener(scroll_listener);
+        }
+
+        scroll_listener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(final RecyclerView recyclerView,
                                              final int newState)
@@ -197,7 +202,8 @@ public class RadioHolder extends RecyclerView.ViewHolder {
                 }
 
             }
-        });
+        };
+        binding.rvSections.addOnScrollListener(scroll_listener);
 
     }
 
