@@ -36,11 +36,12 @@ public class ModelSectionCardChart extends ModelSectionCard {
         // songs are parsed off the main thread
         Executor executor = Executors.newSingleThreadExecutor();
         executor.execute(() -> {
-            // The song list is replaced from the worker thread some time after the constructor
+            // The song list is replaced on the main thread some time after the constructor
             // returns. Until then, readers see the initial empty list.
-            setSongs(utils_volley_parse.parse_songs(utils_volley_nodes.get_node_array(j_obj, "songs"), 2));
+            final ArrayList<ModelSectionCardSong> parsed = utils_volley_parse.parse_songs(utils_volley_nodes.get_node_array(j_obj, "songs"), 2);
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(() -> {
+                setSongs(parsed);
             });
         });
 
