@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 
+import com.synevo.android.BR;
 import com.synevo.android.R;
 import com.synevo.android.utils.utils_api.utils_volley_nodes;
 import com.synevo.android.utils.utils_api.utils_volley_parse;
@@ -161,13 +162,13 @@ public class ModelSectionCardCompetition extends ModelSectionCard {
     public void setDateStartFormatted() {
         if(date_start == null) return;
         date_start_formatted = utils_date.get_simple_date_time_formatter().format(date_start);
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.dateStartFormatted);
     }
 
     public void setDateEndFormatted() {
         if(date_end == null) return;
         date_end_formatted = utils_date.get_simple_date_time_formatter().format(date_end);
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.dateEndFormatted);
     }
 
     @Bindable
