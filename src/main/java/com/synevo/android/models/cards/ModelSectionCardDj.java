@@ -16,6 +16,7 @@ import com.synevo.android.utils.utils_string;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -30,6 +31,7 @@ public class ModelSectionCardDj extends ModelSectionCard {
     private int numOfEpisodes = -1;
     public ArrayList<PodcastEpisode> podcast_episodes = new ArrayList<>();
     private MediaMetadataCompat mediaMetadata;
+    private static final ExecutorService FAVORITE_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public ModelSectionCardDj(final DbDj dbDj) {
 
@@ -93,7 +95,7 @@ public class ModelSectionCardDj extends ModelSectionCard {
 
         // The favorite state is read from the database off the main thread and applied on the main
         // looper. Until then it keeps its default.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        FAVORITE_EXECUTOR.execute(() -> {
             final int db_cards = utils_db.get_existed_db_card_exists(this);
             new Handler(Looper.getMainLooper()).post(() -> {
                 setFavorite(db_cards > 0);
