@@ -24,6 +24,7 @@ import com.synevo.android.models.cards.fmradios.FmradiosCountry;
 import com.synevo.android.models.cards.fmradios.FmradiosLocation;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -65,7 +66,8 @@ public class ModelSectionCardFmradio extends ModelSectionCard {
         setStreamingUrl(streamingUrl);
         calcMediaMetadata();
         // set favorite from DB
-        Executors.newSingleThreadExecutor()
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor
                 .execute(() -> {
                     // The DB lookup runs off the main thread. Its result is posted to the main
                     // looper so setFavorite, and any view bound to it, changes on the UI thread.
@@ -74,6 +76,7 @@ public class ModelSectionCardFmradio extends ModelSectionCard {
                     Handler mainHandler = new Handler(Looper.getMainLooper());
                     mainHandler.post(() -> setFavorite(db_exists > 0));
                 });
+        executor.shutdown();
     }
 
     /**
@@ -177,12 +180,14 @@ public class ModelSectionCardFmradio extends ModelSectionCard {
         // url, image and taxonomies.
         calcMediaMetadata();
         // set favorite from DB
-        Executors.newSingleThreadExecutor()
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor
                 .execute(() -> {
                     int db_exists = get_existed_db_card_exists(this);
                     Handler mainHandler = new Handler(Looper.getMainLooper());
                     mainHandler.post(() -> setFavorite(db_exists  > 0));
                 });
+        executor.shutdown();
     }
 
 
