@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -38,7 +39,7 @@ public class ModelSectionCardMood extends ModelSectionCard {
         setStreamingUrl(streamingUrl);
         calcMediaMetadata();
         // set favorite from DB
-        Executors.newSingleThreadExecutor()
+        FAVORITE_EXECUTOR
                 .execute(() -> {
                     // Runs off the main thread. Any count above zero is posted back as favorite.
                     int db_exists = get_existed_db_card_exists(this);
@@ -97,7 +98,7 @@ public class ModelSectionCardMood extends ModelSectionCard {
         // Runs after the taxonomies and url are set, because the metadata reads both.
         calcMediaMetadata();
         // set favorite from DB
-        Executors.newSingleThreadExecutor()
+        FAVORITE_EXECUTOR
                 .execute(() -> {
                     int db_exists = get_existed_db_card_exists(this);
                     Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -172,6 +173,7 @@ public class ModelSectionCardMood extends ModelSectionCard {
     private int order_id = 0;
     private String streaming_url;
     private MediaMetadataCompat mediaMetadata;
+    private static final ExecutorService FAVORITE_EXECUTOR = Executors.newSingleThreadExecutor();
 
     @NonNull
     @Override
