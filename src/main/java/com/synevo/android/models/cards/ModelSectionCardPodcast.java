@@ -91,6 +91,7 @@ public class ModelSectionCardPodcast extends ModelSectionCard {
             new Handler(Looper.getMainLooper()).post(() ->
                     setFavorite(db_card_exists > 0));
         });
+        executor.shutdown();
     }
 
     /**
@@ -134,6 +135,7 @@ public class ModelSectionCardPodcast extends ModelSectionCard {
             new Handler(Looper.getMainLooper()).post(() ->
                     setFavorite(db_card_exists > 0));
         });
+        executor.shutdown();
     }
 
     /**
