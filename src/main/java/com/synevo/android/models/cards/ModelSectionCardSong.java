@@ -146,6 +146,7 @@ public class ModelSectionCardSong extends ModelSectionCard {
             new Handler(Looper.getMainLooper()).post(() ->
                     setFavorite(db_card_exists > 0));
         });
+        executor.shutdown();
 
     }
 
@@ -160,6 +161,7 @@ public class ModelSectionCardSong extends ModelSectionCard {
             new Handler(Looper.getMainLooper()).post(() ->
                     setFavorite(db_card_exists > 0));
         });
+        executor.shutdown();
     }
 
     // ------------------------------------------------------------------
