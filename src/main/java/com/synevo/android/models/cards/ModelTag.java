@@ -11,6 +11,7 @@ import com.synevo.android.utils.utils_api.utils_volley_nodes;
 import com.synevo.android.utils.utils_db;
 
 import java.io.Serializable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -25,6 +26,8 @@ public class ModelTag extends BaseObservable implements Serializable {
     //--- Static setup
 
     private final static int TOPIC_TYPE_APP = 2;
+
+    private final static ExecutorService DB_EXECUTOR = Executors.newSingleThreadExecutor();
 
     /**
      * Topic types kept by a tag. A plain tag is the default until a constructor sets another type.
@@ -62,20 +65,15 @@ public class ModelTag extends BaseObservable implements Serializable {
     }
 
     /**
-     * The fields are set on a separate thread, so right after this returns the tag may still hold
-     * its defaults. The topic is "t" plus the term id, e.g. term_id 42 gives "t42".
+     * The fields are set on the calling thread before this returns. The topic is "t" plus the
+     * term id, e.g. term_id 42 gives "t42".
      */
     public ModelTag ( final JSONObject j_obj ) {
 
-        Executors.newSingleThreadExecutor().execute(
-                () -> {
-
-                    setFcmTopic( "t" + utils_volley_nodes.get_node_int( j_obj, "term_id" ) );
-                    setLabel( utils_volley_nodes.get_node_string(j_obj, "label" ) );
-                    setType( TOPIC_TYPE_TAG );
-                    setDynamicHeight(0);
-
-                });
+        setFcmTopic( "t" + utils_volley_nodes.get_node_int( j_obj, "term_id" ) );
+        setLabel( utils_volley_nodes.get_node_string(j_obj, "label" ) );
+        setType( TOPIC_TYPE_TAG );
+        setDynamicHeight(0);
 
     }
 
@@ -138,7 +136,7 @@ public class ModelTag extends BaseObservable implements Serializable {
         // The database is read off the main thread, and the result is posted back to the main
         // looper so the bound selected flag changes on the UI thread. Any value above zero counts
         // as selected.
-        Executors.newSingleThreadExecutor().execute(
+        DB_EXECUTOR.execute(
                 ( ) -> {
 
                     final int val = utils_db.get_topic_exists_and_selected( this );
