@@ -51,7 +51,7 @@ public class FmradiosCountry extends BaseObservable implements Parcelable {
      * values.
      */
     public FmradiosCountry(JSONObject j_obj) {
-        setCountryCode( utils_volley_nodes.get_node_string( j_obj, "name" ).toUpperCase() );
+        setCountryCode( utils_volley_nodes.get_node_string( j_obj, "name" ).toUpperCase(Locale.ROOT) );
         setCountryStations( utils_volley_nodes.get_node_int( j_obj, "stationcount" ) );
         // Locale.getDisplayCountry returns the code itself when it has no name for it, which is
         // what the length test in isValid catches.
@@ -115,7 +115,7 @@ public class FmradiosCountry extends BaseObservable implements Parcelable {
     /**
      * The code is lower-cased and ".png" appended, so "DE" ends in "de.png".
      */
-    private void calcImgUrl() { setImgUrl( "https://flags-cdn.example/files_media/flags/"+ getCountryCode().toLowerCase()+".png" ); }
+    private void calcImgUrl() { setImgUrl( "https://flags-cdn.example/files_media/flags/"+ getCountryCode().toLowerCase(Locale.ROOT)+".png" ); }
     /**
      * Rejects "gr", all-digit codes, and names of two characters or fewer. An empty code fails
      * through the name length.
