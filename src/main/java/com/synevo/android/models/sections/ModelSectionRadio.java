@@ -39,6 +39,7 @@ import com.synevo.android.utils.utils_view.Utils_View_gen;
 import es.claucookie.miniequalizerlibrary.EqualizerView;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import lt.neworld.spanner.Spanner;
@@ -106,6 +107,8 @@ public class ModelSectionRadio extends BaseObservable implements Parcelable {
     private int radioMode = RADIO_MODE_PRODUCER;
     private boolean tvSelected = false;
 
+    private static final ExecutorService FAVORITE_LOOKUP_EXECUTOR = Executors.newSingleThreadExecutor();
+
 
     public static final Creator<ModelSectionRadio> CREATOR = new Creator<ModelSectionRadio>() {
         @Override
@@ -146,7 +149,7 @@ public class ModelSectionRadio extends BaseObservable implements Parcelable {
 
         // The favorite lookup runs off the main thread; the result is posted back to the main
         // looper because setFavorite notifies bound views. Until it arrives, favorite stays false.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        FAVORITE_LOOKUP_EXECUTOR.execute(() -> {
             int get_existed_db_radio_exists = utils_db.get_existed_db_radio_exists(ModelSectionRadio.this);
 
             new Handler(Looper.getMainLooper()).post(() -> setFavorite(get_existed_db_radio_exists > 0));
@@ -223,7 +226,7 @@ public class ModelSectionRadio extends BaseObservable implements Parcelable {
 
         calcMediaMetadata();
 
-        Executors.newSingleThreadExecutor().execute(() -> {
+        FAVORITE_LOOKUP_EXECUTOR.execute(() -> {
             int get_existed_db_radio_exists = utils_db.get_existed_db_radio_exists(ModelSectionRadio.this);
 
             new Handler(Looper.getMainLooper()).post(() -> setFavorite(get_existed_db_radio_exists > 0));
