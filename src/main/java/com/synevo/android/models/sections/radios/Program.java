@@ -12,6 +12,7 @@ import com.synevo.android.utils.utils_date;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -23,18 +24,18 @@ import org.json.JSONObject;
  */
 public class Program extends BaseObservable {
 
-    private ArrayList<ProgramDay> programDays = new ArrayList<>();
+    private volatile ArrayList<ProgramDay> programDays = new ArrayList<>();
 
     private ArrayList<ProgramProducer> programProducers = new ArrayList<>();
 
     public Program(JSONObject mainNode) {
 
-        // The days are filled on a separate thread, so programDays can still be empty or partly
-        // filled just after the constructor returns.
-        Executor executor = Executors.newSingleThreadExecutor();
+        // The days are filled on a separate thread, so programDays can still be empty just after
+        // the constructor returns.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(() -> {
 
-            programDays.clear();
+            ArrayList<ProgramDay> loadedDays = new ArrayList<>();
 
             // set the day index and hours array
             String[] days = new String[]{"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"};
@@ -46,11 +47,14 @@ public class Program extends BaseObservable {
                 JSONArray hoursNode = utils_volley_nodes.get_node_array(mainNode, days[i]);
 
                 // add the day
-                programDays.add(new ProgramDay(i, hoursNode));
+                loadedDays.add(new ProgramDay(i, hoursNode));
 
             }
 
+            programDays = loadedDays;
+
         });
+        executor.shutdown();
 
     }
 
