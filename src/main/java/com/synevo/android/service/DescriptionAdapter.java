@@ -84,7 +84,7 @@ public class DescriptionAdapter implements PlayerNotificationManager.MediaDescri
         intent.setFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK |
                         Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(
+        intent.addFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         // The flag is nested in a Bundle under the same key, so the activity has to read it with
