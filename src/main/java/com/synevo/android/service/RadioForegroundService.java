@@ -125,7 +125,11 @@ public class RadioForegroundService extends Service {
         utils_basic.Log_me("SYNEVO_SERVICE", "onStartCommand()");
         // Runs before any early return so every command path, including the fade and the no-media
         // exit, meets the foreground deadline.
-        fire_idle_notification();
+        if ((exoPlayerHelper != null) && exoPlayerHelper.getExoPlayer().isPlaying() && (player_notification_manager != null)) {
+            player_notification_manager.invalidate();
+        } else {
+            fire_idle_notification();
+        }
 
         // Handled before the models are read, so the fade works even when no media is set.
         if ((intent != null) && (intent.getAction() != null) && (intent.getAction().equals(ACTION_STOP_FOREGROUND_FADE))) {
@@ -144,7 +148,7 @@ public class RadioForegroundService extends Service {
 
         // An alarm radio from the extra is used only when the app controller holds neither a radio
         // nor a card.
-        if ((model_radio == null) && (model_card == null) && (intent != null) && intent.getAction().equals(ACTION_PLAY)) {
+        if ((model_radio == null) && (model_card == null) && (intent != null) && ACTION_PLAY.equals(intent.getAction())) {
             utils_basic.Log_me("SYNEVO_SERVICE", "onStartCommand() check for alarm radio");
             model_radio = intent.getParcelableExtra("X_ALARM_RADIO");
             if (model_radio != null) {
@@ -154,7 +158,7 @@ public class RadioForegroundService extends Service {
 
         // The last played radio id is saved and a change is broadcast only on play, not on other
         // actions.
-        if ((model_radio != null) && (intent != null) && intent.getAction().equals(ACTION_PLAY)) {
+        if ((model_radio != null) && (intent != null) && ACTION_PLAY.equals(intent.getAction())) {
             utils_prefs.prefs_save_last_radio_id_played(model_radio.getPostId());
             broadcast_action_radio_changed();
         }
