@@ -552,7 +552,7 @@ public class AutoMediaBrowserService extends MediaBrowserServiceCompat implement
     private boolean second_tab_first_time = false;
 
     /**
-     * Entry point for every play path. A paused state resumes the existing player through
+     * Entry point for every play path. A paused or buffering state resumes the existing player through
      * configMediaPlayerState; any other state reloads the queue through playCurrentSong.
      */
     private void handlePlayRequest(final String from) {
@@ -573,7 +573,7 @@ public class AutoMediaBrowserService extends MediaBrowserServiceCompat implement
         if (!media_session_compat.isActive()) {
             media_session_compat.setActive(true);
         }
-        if (playback_state == PlaybackStateCompat.STATE_PAUSED) {
+        if (playback_state == PlaybackStateCompat.STATE_PAUSED || playback_state == PlaybackStateCompat.STATE_BUFFERING) {
             utils_basic.Log_me(TAG_SERVICE,  "handlePlayRequest / configMediaPlayerState()");
             configMediaPlayerState();
         } else {
@@ -583,16 +583,17 @@ public class AutoMediaBrowserService extends MediaBrowserServiceCompat implement
     }
 
     /**
-     * Acts only from STATE_PLAYING. With relac_resources false, the wifi lock, foreground state
+     * Acts only from STATE_PLAYING or STATE_BUFFERING. With relac_resources false, the wifi lock, foreground state
      * and audio focus are kept, which the cutnplay ad relies on. In both cases the player itself
      * is paused, not released.
      */
     private void handlePauseRequest(final boolean relac_resources) {
         utils_basic.Log_me(TAG_SERVICE,  "handlePauseRequest / state=" + get_playback_state_str());
-        if (playback_state == PlaybackStateCompat.STATE_PLAYING) {
+        if (playback_state == PlaybackStateCompat.STATE_PLAYING || playback_state == PlaybackStateCompat.STATE_BUFFERING) {
             utils_basic.Log_me(TAG_SERVICE,  "handlePauseRequest /   playback_state = STATE_PAUSED");
             playback_state = PlaybackStateCompat.STATE_PAUSED;
-            if (exoPlayer.isPlaying()) {
+            // While buffering the player is not playing yet but will start once ready.
+            if (exoPlayer.getPlayWhenReady()) {
                 exoPlayer.pause();
             }
             if (relac_resources) {
@@ -745,13 +746,13 @@ public class AutoMediaBrowserService extends MediaBrowserServiceCompat implement
         utils_basic.Log_me(TAG_SERVICE,  "updatePlaybackState, setting session playback state to " + get_playback_state_str());
         PlaybackStateCompat.Builder state_builder = new PlaybackStateCompat.Builder();
 
-        // The error branch sets only playback_state and returns before anything is sent to the
-        // session.
+        // The error branch sets playback_state, sends the error state to the session and returns.
         if (error != null) {
             // APP SHOWS ERROR STATE
             state_builder.setErrorMessage(PlaybackStateCompat.ERROR_CODE_UNKNOWN_ERROR, error);
             playback_state = PlaybackStateCompat.STATE_ERROR;
             state_builder.setState(playback_state, utils_service.get_current_media_playing_position(), 1);
+            media_session_compat.setPlaybackState(state_builder.build());
             return;
         }
 
@@ -1062,7 +1063,7 @@ public class AutoMediaBrowserService extends MediaBrowserServiceCompat implement
             utils_basic.Log_me(TAG_SERVICE,  "MediaSessionCallback / onSkipToPrevious() / queue_current_index=" + queue_current_index);
             // Example: with a three-item queue, index 0 becomes -1 and wraps to 2.
             queue_current_index--;
-            if (queue_current_index < 0) {
+            if (queue_items != null && queue_current_index < 0) {
                 // Skipping before the first item wraps around to the last one.
                 queue_current_index = queue_items.size() - 1;
             }
@@ -1297,7 +1298,13 @@ public class AutoMediaBrowserService extends MediaBrowserServiceCompat implement
 
             @Override
             public void onPlaybackStateChanged(int state) {
-                playback_state = state;
+                if (state == Player.STATE_BUFFERING) {
+                    playback_state = PlaybackStateCompat.STATE_BUFFERING;
+                } else if (state == Player.STATE_READY) {
+                    playback_state = (exoPlayer != null && exoPlayer.getPlayWhenReady()) ? PlaybackStateCompat.STATE_PLAYING : PlaybackStateCompat.STATE_PAUSED;
+                } else {
+                    playback_state = PlaybackStateCompat.STATE_STOPPED;
+                }
                 utils_basic.Log_me(TAG_SERVICE, "exoplayer / onPlaybackStateChanged " + get_playback_state_str());
             }
 
