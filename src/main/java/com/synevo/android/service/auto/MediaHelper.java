@@ -174,7 +174,8 @@ public class MediaHelper {
             MediaDescriptionCompat description = new MediaDescriptionCompat.Builder()
                 .setMediaId(hierarchy_aware_media_id)
                 .setTitle(metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE))
-                .setMediaUri(Uri.parse(metadata.getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI)))
+                .setMediaUri(metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI) != null
+                    ? Uri.parse(metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI)) : null)
                 .setIconUri(Uri.parse(metadata.getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI)))
                 .setSubtitle(metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE))
                 .setExtras(bundle)
