@@ -287,12 +287,13 @@ public class MediaNotification extends BroadcastReceiver {
         }
 
         if (!TextUtils.isEmpty(artUrl)) {
-            // The artwork arrives later and replaces the placeholder on whichever builder is
-            // current by then, then re-posts under the same ID.
+            // The artwork arrives later and replaces the placeholder only while the builder it was
+            // loaded for is still current and the notification is started, then re-posts under the same ID.
+            final NotificationCompat.Builder loading_builder = notificationBuilder;
             utils_glide.load_glide_bitmap(artUrl, false, new Interface_Bitmap() {
                 @Override
                 public void onBitmap(Bitmap bitmap) {
-                    if (bitmap != null && metadata!=null && notification_builder != null && metadata.getDescription() != null) {
+                    if (notification_started && notification_builder == loading_builder && bitmap != null && metadata!=null && notification_builder != null && metadata.getDescription() != null) {
                         utils_basic.Log_me("SYNEVO_AUTO_MEDIANOTIFICATION", "onBitmap");
                         notification_builder.setLargeIcon(bitmap);
                         notification_manager.notify(NOTIFICATION_ID, notification_builder.build());
@@ -359,7 +360,13 @@ public class MediaNotification extends BroadcastReceiver {
                     .setUsesChronometer(false);
         }
 
+        NotificationCompat.Action previous_action = play_pause_action;
         updatePlayPauseAction();
+        // The builder still holds the old button, so it is swapped for the new one in place.
+        int play_pause_index = notification_builder.mActions.indexOf(previous_action);
+        if (play_pause_index >= 0) {
+            notification_builder.mActions.set(play_pause_index, play_pause_action);
+        }
 
         // Make sure that the notification can be dismissed by the user when we are not playing:
         notification_builder.setOngoing(playback_state.getState() == PlaybackStateCompat.STATE_PLAYING);
@@ -368,8 +375,8 @@ public class MediaNotification extends BroadcastReceiver {
     }
 
     /**
-     * A state change refreshes only timing, the ongoing flag and the post. New metadata rebuilds
-     * the whole notification. A destroyed session rebinds to the service's current token.
+     * A state change refreshes timing, the play/pause button, the ongoing flag and the post. New
+     * metadata rebuilds the whole notification. A destroyed session rebinds to the service's current token.
      */
     private final MediaControllerCompat.Callback media_controller_callback =
             new MediaControllerCompat.Callback() {
