@@ -36,6 +36,7 @@ import org.json.JSONArray;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -64,6 +65,7 @@ public class MusicProvider {
     private final List<MediaMetadataCompat> items_fmradios_genres;
     private final List<MediaMetadataCompat> items_fmradios_countries;
     private final List<MediaMetadataCompat> items_fmradios_3rd;
+    private final ExecutorService db_executor = Executors.newSingleThreadExecutor();
 
     public MusicProvider() {
         items_by_id = new HashMap<>();
@@ -216,7 +218,7 @@ public class MusicProvider {
      */
     private void retrieve_favorites_fmradios(DaoAccess dao, Interface_Result interface_result) {
         utils_basic.Log_me("SYNEVO_AUTO_SERVICE", TAG + "retrieve_favorites_fmradios");
-        Executors.newSingleThreadExecutor().execute(() -> {
+        db_executor.execute(() -> {
             List<DbFmradio> db_fmradios_tmp = dao.getDbFmradios();
             // Copies the DAO result into a new list before it crosses to the main thread.
             List<DbFmradio> db_fmradios = new ArrayList<>(db_fmradios_tmp);
@@ -249,7 +251,7 @@ public class MusicProvider {
 
     private void retrieve_favorites_moods(DaoAccess dao, Interface_Result interface_result) {
         utils_basic.Log_me("SYNEVO_AUTO_SERVICE", TAG + "retrieve_favorites_moods");
-        Executors.newSingleThreadExecutor().execute(() -> {
+        db_executor.execute(() -> {
             List<DbMood> db_moods_tmp = dao.getDbMoods();
             List<DbMood> db_moods = new ArrayList<>(db_moods_tmp);
             Handler handler = new Handler(Looper.getMainLooper());
@@ -278,7 +280,7 @@ public class MusicProvider {
 
     private void retrieve_favorites_podcasts(DaoAccess dao, Interface_Result interface_result) {
         utils_basic.Log_me("SYNEVO_AUTO_SERVICE", TAG + "retrieve_favorites_podcasts");
-        Executors.newSingleThreadExecutor().execute(() -> {
+        db_executor.execute(() -> {
             List<DbPodcast> db_podcasts_tmp = dao.getDbPodcasts();
             List<DbPodcast> db_podcasts = new ArrayList<>(db_podcasts_tmp);
             Handler handler = new Handler(Looper.getMainLooper());
@@ -307,7 +309,7 @@ public class MusicProvider {
 
     private void retrieve_favorites_djs(DaoAccess dao, Interface_Result interface_result) {
         utils_basic.Log_me("SYNEVO_AUTO_SERVICE", TAG + "retrieve_favorites_djs");
-        Executors.newSingleThreadExecutor().execute(() -> {
+        db_executor.execute(() -> {
             List<DbDj> db_djs_tmp = dao.getDbDjs();
             List<DbDj> db_djs = new ArrayList<>(db_djs_tmp);
             Handler handler = new Handler(Looper.getMainLooper());
@@ -337,7 +339,7 @@ public class MusicProvider {
 
     private void retrieve_favorites_archives(DaoAccess dao, Interface_Result interface_result) {
         utils_basic.Log_me("SYNEVO_AUTO_SERVICE", TAG + "retrieve_favorites_archives");
-        Executors.newSingleThreadExecutor().execute(() -> {
+        db_executor.execute(() -> {
             List<DbArchive> db_archives_tmp = dao.getDbArchives();
             List<DbArchive> db_archives = new ArrayList<>(db_archives_tmp);
             Handler handler = new Handler(Looper.getMainLooper());
@@ -413,6 +415,7 @@ public class MusicProvider {
                 retrieve_one_podcast_from_db(post_id_str, interface_result);
                 break;
             default:
+                interface_result.onResult(false);
                 break;
         }
     }
@@ -470,7 +473,7 @@ public class MusicProvider {
 
         // The id is parsed before the executor runs, so the background task captures only the int.
         int mood_id = utils_string.string_to_int(post_id_str);
-        Executors.newSingleThreadExecutor().execute(() -> {
+        db_executor.execute(() -> {
             DbMood db_mood = dao.getDbMood(mood_id);
             Handler handler = new Handler(Looper.getMainLooper());
             // Runs on the main thread, the same thread that mutates the lists in notify_episodes.
@@ -571,7 +574,7 @@ public class MusicProvider {
         }
 
         int podcast_id = utils_string.string_to_int(post_id_str);
-        Executors.newSingleThreadExecutor().execute(() -> {
+        db_executor.execute(() -> {
             DbPodcast db_podcast = dao.getDbPodcast(podcast_id);
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(() -> {
@@ -679,7 +682,7 @@ public class MusicProvider {
         }
 
         int dj_id = utils_string.string_to_int(post_id_str);
-        Executors.newSingleThreadExecutor().execute(() -> {
+        db_executor.execute(() -> {
             DbDj db_dj = dao.getDbDj(dj_id);
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(() -> {
@@ -865,7 +868,7 @@ public class MusicProvider {
             return;
         }
 
-        Executors.newSingleThreadExecutor().execute(() -> {
+        db_executor.execute(() -> {
             DbFmradio db_fmradio = dao.getDbFmradioByUuid(post_id_str);
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(() -> {
@@ -899,7 +902,7 @@ public class MusicProvider {
         }
         
         int archive_id = utils_string.string_to_int(post_id_str);
-        Executors.newSingleThreadExecutor().execute(() -> {
+        db_executor.execute(() -> {
             DbArchive db_archive = dao.getDbArchive(archive_id);
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(() -> {
