@@ -20,6 +20,7 @@ import androidx.leanback.app.BackgroundManager;
 
 import com.synevo.android.utils.utils_basic;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -46,6 +47,9 @@ public class Tv_Act_Base extends FragmentActivity {
      * the activity is built on the main thread, so the posted background updates run there.
      */
     private final Handler handler = new Handler();
+
+    // One worker thread, shared by all TV activities, for blurring background images.
+    private static final ExecutorService blur_executor = Executors.newSingleThreadExecutor();
 
     // --------------------------------------------------------------------------------------------
     // --------------------------------------------------------------------------------------------
@@ -132,7 +136,7 @@ public class Tv_Act_Base extends FragmentActivity {
                             }
                             // Blur and darken run off the main thread, and only the final
                             // setBitmap is posted back to the main looper.
-                            Executors.newSingleThreadExecutor().execute(() -> {
+                            blur_executor.execute(() -> {
                                 // Blur bitmap
                                 Bitmap bitmap_new = blur_bitmap(bitmap);
                                 // If the first blur fails, the update is dropped and the old
