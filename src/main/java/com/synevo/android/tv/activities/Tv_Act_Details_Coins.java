@@ -81,9 +81,9 @@ public class Tv_Act_Details_Coins extends FragmentActivity {
 
         // Show layout elements
         binding.tvCoins.setVisibility(View.VISIBLE);
-        // Both buttons are hidden here, but their listeners are still wired below.
-        binding.btnAnswer.setVisibility(View.GONE);
-        binding.btnAdv.setVisibility(View.GONE);
+        // Both buttons are shown here, and their listeners are wired below.
+        binding.btnAnswer.setVisibility(View.VISIBLE);
+        binding.btnAdv.setVisibility(View.VISIBLE);
 
         // Init info
         binding.tvInfo.setText("");
