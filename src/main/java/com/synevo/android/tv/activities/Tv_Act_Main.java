@@ -38,8 +38,11 @@ public class Tv_Act_Main extends Tv_Act_Base
     @Override
     public void onBackPressed()
     {
-        // After the exit dialog has been shown once, this field stays set, so every later back
-        // press finishes the activity. Nothing in this class clears it.
+        // While the exit dialog is shown, a back press finishes the activity. Once the dialog is
+        // gone, the field is cleared.
+        if (tv_dialogs_message != null && !tv_dialogs_message.isAdded())
+            tv_dialogs_message = null;
+
         if (tv_dialogs_message != null)
         {
             finish();               // user clicked exit
@@ -83,13 +86,16 @@ public class Tv_Act_Main extends Tv_Act_Base
         utils_basic.Log_me("SYNEVO_LEANBACK", "Tv_Act_Main / onCreate");
 
         // The fragment is only added on a fresh start. After recreation the fragment manager
-        // restores it, but this field stays null, so the back-press check and goto_header_item
-        // skip it.
+        // restores it, and the field is taken from it.
         if (savedInstanceState == null)
         {
             browse_support_fragment = new Tv_Fra_Main();
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.fragmentContainer, browse_support_fragment).commit();
+        }
+        else if (getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof Tv_Fra_Main)
+        {
+            browse_support_fragment = (Tv_Fra_Main) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         }
 
         // utils_location is all static...
