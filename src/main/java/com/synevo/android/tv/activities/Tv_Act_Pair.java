@@ -85,6 +85,9 @@ public class Tv_Act_Pair extends Activity
             // 732 must match the request code used in onStart.
             case 732:
                 // If request is cancelled, the result arrays are empty.
+                if (grantResults.length == 0)
+                    break;
+
                 for (int grantResult : grantResults)
                 {
                     if (grantResult == PackageManager.PERMISSION_DENIED)
@@ -209,8 +212,9 @@ public class Tv_Act_Pair extends Activity
         final ConnectionLifecycleCallback connection_lifecycle_callback = utils_nearby
                 .nearby_connection_lifecycle_callback(connections_client, payload_callback, nearby_listener);
 
-        // Advertising starts here, once per onCreate.
-        utils_nearby.nearby_start_advertising(connections_client, connection_lifecycle_callback, nearby_listener);
+        // Advertising starts here, once per onCreate, when the nearby permission is granted.
+        if (utils_permissions.is_permission_granted_nearby(this))
+            utils_nearby.nearby_start_advertising(connections_client, connection_lifecycle_callback, nearby_listener);
     }
 
     /**
