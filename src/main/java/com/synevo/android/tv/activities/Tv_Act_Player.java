@@ -365,6 +365,8 @@ public class Tv_Act_Player extends Activity
     {
         super.onDestroy();
 
+        cancel_timer_changed();
+
         // Models and the like observer are dropped on destroy.
         observer_like = null;
 
