@@ -59,14 +59,25 @@ public class Tv_Act_Quiz extends FragmentActivity
         utils_basic.Log_me("SYNEVO_LEANBACK", "Tv_Act_Quiz");
 
         // Runs only on a fresh start. On recreation load_intro is not run again, so the intro root
-        // fragment is not added twice and questions are not requested twice.
+        // fragment is not added twice; the intro text is restored and the questions are loaded again.
         if (savedInstanceState == null) {
             TvActQuizBinding binding;
             binding = TvActQuizBinding.inflate(getLayoutInflater());
             setContentView(binding.getRoot());
 
             load_intro();
+        } else {
+            txt_info = savedInstanceState.getString("txt_info", "");
+            decide_questions_to_load();
         }
+    }
+
+    //-----------------------------------------------------------------------------------
+    @Override
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString("txt_info", txt_info);
     }
 
     //-----------------------------------------------------------------------------------
@@ -118,6 +129,7 @@ public class Tv_Act_Quiz extends FragmentActivity
                     call_request();
             });
         });
+        executor.shutdown();
     }
 
     //-----------------------------------------------------------------------------------
@@ -177,7 +189,8 @@ public class Tv_Act_Quiz extends FragmentActivity
                 true);
 
         // Coins are requested only after the answer set was sent successfully. The wait dialog is
-        // dismissed only when adding the coins reports success.
+        // dismissed (which finishes the screen) when adding the coins reports success; on a
+        // failure an error is shown over it, and its OK finishes the screen.
         utils_personal_answers.request_questionset_send(
                 questions_set,
                 success -> {
@@ -187,6 +200,11 @@ public class Tv_Act_Quiz extends FragmentActivity
                                 added -> {
                                     if (added) {
                                         wait.dismiss();
+                                    } else {
+                                        tv_dialogs.tv_error_dlg(
+                                                this,
+                                                utils_basic.get_string(this, R.string.network_error),
+                                                true);
                                     }
                                 });
                     } else {
