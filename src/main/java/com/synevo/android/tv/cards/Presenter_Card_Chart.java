@@ -26,6 +26,7 @@ public class Presenter_Card_Chart extends AbstractCardPresenter<ImageCardView> {
         binding = TvCardChartBinding.inflate(LayoutInflater.from(getContext()));
         // The inflated layout root becomes a child of the card view.
         mImageCardView.addView(binding.getRoot());
+        mImageCardView.setTag(binding);
         return mImageCardView;
     }
 
@@ -33,6 +34,6 @@ public class Presenter_Card_Chart extends AbstractCardPresenter<ImageCardView> {
     public void onBindViewHolder(ModelSectionCard card, ImageCardView view) {
         // The whole card is handed to data binding, so any ModelSectionCard subclass works without
         // a cast.
-        binding.setCard(card);
+        ((TvCardChartBinding) view.getTag()).setCard(card);
     }
 }
