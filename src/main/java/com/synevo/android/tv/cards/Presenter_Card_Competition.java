@@ -27,6 +27,7 @@ public class Presenter_Card_Competition extends AbstractCardPresenter<ImageCardV
         binding = TvCardCompetitionBinding.inflate(LayoutInflater.from(getContext()));
         // The inflated layout root becomes a child of the card view.
         cardView.addView(binding.getRoot());
+        cardView.setTag(binding);
         return cardView;
     }
 
@@ -35,6 +36,7 @@ public class Presenter_Card_Competition extends AbstractCardPresenter<ImageCardV
         // Bound items must be ModelSectionCardCompetition. Any other ModelSectionCard subclass
         // throws ClassCastException.
         ModelSectionCardCompetition competition = (ModelSectionCardCompetition) card;
+        TvCardCompetitionBinding binding = (TvCardCompetitionBinding) view.getTag();
         binding.setCompetition(competition);
 
     }
