@@ -26,12 +26,13 @@ public class Presenter_Card_Default extends AbstractCardPresenter<ImageCardView>
         binding = TvCardDefaultBinding.inflate(LayoutInflater.from(getContext()));
         // The inflated layout root becomes a child of the card view.
         mImageCardView.addView(binding.getRoot());
+        mImageCardView.setTag(binding);
         return mImageCardView;
     }
 
     @Override
     public void onBindViewHolder(ModelSectionCard card, ImageCardView view) {
         // The whole card goes to data binding, so no cast is needed.
-        binding.setCard(card);
+        ((TvCardDefaultBinding) view.getTag()).setCard(card);
     }
 }
