@@ -27,12 +27,14 @@ public class Presenter_Card_FmRadio_Country extends AbstractFmradioCountryPresen
         binding = TvCardFmradioCountryBinding.inflate(LayoutInflater.from(getContext()));
         // The inflated layout root becomes a child of the card view.
         mImageCardView.addView(binding.getRoot());
+        mImageCardView.setTag(binding);
         return mImageCardView;
     }
 
     @Override
     public void onBindViewHolder(final FmradiosCountry country, final ImageCardView cardView) {
         // Data binding fills the layout from the country object.
-        binding.setCountry(country);
+        TvCardFmradioCountryBinding cardBinding = (TvCardFmradioCountryBinding) cardView.getTag();
+        cardBinding.setCountry(country);
     }
 }
