@@ -27,12 +27,13 @@ public class Presenter_Card_FmRadio_Genre extends AbstractFmradioGenrePresenter<
         binding = TvCardFmradioGenreBinding.inflate(LayoutInflater.from(getContext()));
         // The inflated layout root becomes a child of the card view.
         mImageCardView.addView(binding.getRoot());
+        mImageCardView.setTag(binding);
         return mImageCardView;
     }
 
     @Override
     public void onBindViewHolder(final FmradiosGenre genre, final ImageCardView cardView) {
         // Data binding fills the layout from the genre object.
-        binding.setGenre(genre);
+        ((TvCardFmradioGenreBinding) cardView.getTag()).setGenre(genre);
     }
 }
