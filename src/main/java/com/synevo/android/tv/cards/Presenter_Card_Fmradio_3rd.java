@@ -29,6 +29,7 @@ public class Presenter_Card_Fmradio_3rd extends AbstractCardPresenter<ImageCardV
         // again.
         binding.btnFav.setVisibility(android.view.View.GONE);
         mImageCardView.addView(binding.getRoot());
+        mImageCardView.setTag(binding);
         return mImageCardView;
     }
 
@@ -36,6 +37,6 @@ public class Presenter_Card_Fmradio_3rd extends AbstractCardPresenter<ImageCardV
     public void onBindViewHolder(ModelSectionCard card, ImageCardView view) {
         // Any other ModelSectionCard subclass throws ClassCastException here.
         ModelSectionCardFmradio fmradio = (ModelSectionCardFmradio) card;
-        binding.setCardFmradio(fmradio);
+        ((TvCardFmradio3rdBinding) view.getTag()).setCardFmradio(fmradio);
     }
 }
