@@ -27,6 +27,7 @@ public class Presenter_Card_Icon extends AbstractCardPresenter<ImageCardView> {
         binding = TvCardIconBinding.inflate(LayoutInflater.from(getContext()));
         // The inflated layout root becomes a child of the card view.
         mImageCardView.addView(binding.getRoot());
+        mImageCardView.setTag(binding);
         return mImageCardView;
     }
 
@@ -34,6 +35,7 @@ public class Presenter_Card_Icon extends AbstractCardPresenter<ImageCardView> {
     public void onBindViewHolder(ModelSectionCard card, ImageCardView cardView) {
         // Items must be ModelSectionCardTvIcon. Other card subclasses throw ClassCastException.
         ModelSectionCardTvIcon icon = (ModelSectionCardTvIcon) card;
+        binding = (TvCardIconBinding) cardView.getTag();
         binding.setCardIcon(icon);
     }
 }
