@@ -43,10 +43,11 @@ public class Presenter_Card_Icon_Goto extends AbstractCardPresenter<ImageCardVie
         ImageCardView mImageCardView = new ImageCardView(getContext(), null, R.style.CardStyleDefault);
         mImageCardView.setFocusable(true);
         binding = TvCardIconGotoBinding.inflate(LayoutInflater.from(getContext()));
+        mImageCardView.setTag(binding);
         // Tint the icon with the accent colour while focused and the dark colour otherwise, and
         // attach or remove the D-pad listener as focus changes.
         mImageCardView.setOnFocusChangeListener((view, hasFocus) -> {
-            binding.itemImage.setColorFilter(
+            ((TvCardIconGotoBinding) view.getTag()).itemImage.setColorFilter(
                     utils_basic.get_color(hasFocus ? R.color.colorAccent : R.color.colorPrimaryDark),
                     PorterDuff.Mode.MULTIPLY
             );
@@ -63,6 +64,7 @@ public class Presenter_Card_Icon_Goto extends AbstractCardPresenter<ImageCardVie
     @Override
     public void onBindViewHolder(ModelSectionCard card, ImageCardView cardView) {
         // The minimum width equals the screen width, so the card spans the whole row.
+        TvCardIconGotoBinding binding = (TvCardIconGotoBinding) cardView.getTag();
         binding.container.setMinWidth(utils_basic.get_screen_w());
         binding.setCardIcon((ModelSectionCardTvIcon) card);
 
@@ -72,8 +74,7 @@ public class Presenter_Card_Icon_Goto extends AbstractCardPresenter<ImageCardVie
         // The listener is attached 300 ms after focus arrives, on the main thread. Until then,
         // presses use default focus navigation.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            // One listener instance is cached and reused. The view it clicks is the one captured
-            // on the first build.
+            // One listener instance is cached and reused. It clicks the view it is attached to.
             if (key_listener == null) {
                 key_listener = (view, i, keyEvent) -> {
                     // Only ACTION_DOWN events act; key-up events pass through unhandled.
@@ -82,10 +83,10 @@ public class Presenter_Card_Icon_Goto extends AbstractCardPresenter<ImageCardVie
                     }
                     if (i == KeyEvent.KEYCODE_DPAD_UP && is_up) {
                         // Returning true consumes the press, so focus does not move off the card.
-                        v.performClick();
+                        view.performClick();
                         return true;
                     } else if (i == KeyEvent.KEYCODE_DPAD_DOWN && !is_up) {
-                        v.performClick();
+                        view.performClick();
                         return true;
                     }
                     // Any other key falls through to normal focus handling.
