@@ -28,12 +28,13 @@ public class Presenter_Card_Karaoke extends AbstractCardPresenter<ImageCardView>
         // again.
         binding.itemFav.setVisibility(android.view.View.GONE);
         mImageCardView.addView(binding.getRoot());
+        mImageCardView.setTag(binding);
         return mImageCardView;
     }
 
     @Override
     public void onBindViewHolder(ModelSectionCard card, ImageCardView view) {
-        // The whole card goes to data binding, so no cast is needed.
-        binding.setCard(card);
+        // The whole card goes to the data binding kept on this view.
+        ((TvCardKaraokeBinding) view.getTag()).setCard(card);
     }
 }
