@@ -28,12 +28,13 @@ public class Presenter_Card_Mood extends AbstractCardPresenter<ImageCardView> {
         // again.
         binding.itemFav.setVisibility(android.view.View.GONE);
         mImageCardView.addView(binding.getRoot());
+        mImageCardView.setTag(binding);
         return mImageCardView;
     }
 
     @Override
     public void onBindViewHolder(final ModelSectionCard card, final ImageCardView view) {
         // The whole card goes to data binding, so no cast is needed.
-        binding.setCard(card);
+        ((TvCardMoodBinding) view.getTag()).setCard(card);
     }
 }
