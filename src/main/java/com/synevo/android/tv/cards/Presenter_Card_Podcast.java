@@ -28,12 +28,13 @@ public class Presenter_Card_Podcast extends AbstractCardPresenter<ImageCardView>
         // again.
         binding.itemFav.setVisibility(android.view.View.GONE);
         cardView.addView(binding.getRoot());
+        cardView.setTag(binding);
         return cardView;
     }
 
     @Override
     public void onBindViewHolder(ModelSectionCard card, ImageCardView view) {
         // The whole card goes to data binding, so no cast is needed.
-        binding.setCard(card);
+        ((TvCardPodcastBinding) view.getTag()).setCard(card);
     }
 }
