@@ -28,16 +28,17 @@ public class Presenter_Card_Post extends AbstractCardPresenter<ImageCardView>{
         imageCardView.setFocusable(true);
         binding = TvCardPostBinding.inflate(LayoutInflater.from(getContext()));
         imageCardView.addView(binding.getRoot());
+        imageCardView.setTag(binding);
         return imageCardView;
     }
 
     /**
-     * The card is handed to the layout, whose binding expressions fill the views; cardView is not
-     * touched.
+     * The card is handed to the layout, whose binding expressions fill the views; cardView is only
+     * used to find its own layout binding.
      */
     @Override
     public void onBindViewHolder(final ModelSectionCard card, ImageCardView cardView) {
-        binding.setCard(card);
+        ((TvCardPostBinding) cardView.getTag()).setCard(card);
     }
 
 }
