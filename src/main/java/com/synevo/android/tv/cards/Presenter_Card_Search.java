@@ -28,6 +28,7 @@ public class Presenter_Card_Search extends AbstractCardPresenter<ImageCardView>{
         imageCardView.setFocusable(true);
         binding = TvCardSearchBinding.inflate(LayoutInflater.from(getContext()));
         imageCardView.addView(binding.getRoot());
+        imageCardView.setTag(R.id.container, binding);
         return imageCardView;
     }
 
@@ -37,7 +38,7 @@ public class Presenter_Card_Search extends AbstractCardPresenter<ImageCardView>{
      */
     @Override
     public void onBindViewHolder(final ModelSectionCard card, ImageCardView cardView) {
-        binding.container.setMinWidth(utils_basic.get_screen_w());
+        ((TvCardSearchBinding) cardView.getTag(R.id.container)).container.setMinWidth(utils_basic.get_screen_w());
     }
 
 }
