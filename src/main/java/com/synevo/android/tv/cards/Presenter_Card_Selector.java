@@ -25,12 +25,35 @@ public class Presenter_Card_Selector extends PresenterSelector {
     }
 
     /**
-     * Each item gets its own presenter, kept for later calls: the adapter tells view types apart
-     * by presenter, so a new one per call made every layout rebuild the cards.
+     * Items that need the same kind of presenter share one, kept for later calls: the adapter tells
+     * view types apart by presenter, so a new one per call made every layout rebuild the cards.
      */
     @Override
     public Presenter getPresenter(Object item){
-        return presenters.computeIfAbsent(item, this::new_presenter);
+        return presenters.computeIfAbsent(presenter_key(item), k -> new_presenter(item));
+    }
+
+    /** Returns an interned key naming the kind of presenter the item needs. */
+    private static String presenter_key(Object item){
+        if (item instanceof ModelSectionCard) {
+            ModelSectionCard card = (ModelSectionCard) item;
+            String key = "card:" + card.getModelType();
+            switch (card.getModelType()) {
+                case 3:
+                    key += ":" + (card.getPostId() > 0);
+                    break;
+                case 16:
+                    ModelSectionCardTvIcon c = (ModelSectionCardTvIcon) card;
+                    key += ":" + c.getIsGoto() + ":" + c.getIsUp();
+                    break;
+            }
+            return key.intern();
+        } else if (item instanceof FmradiosGenre) {
+            return "genre";
+        } else if (item instanceof FmradiosCountry) {
+            return "country";
+        }
+        return "other";
     }
 
     /**
