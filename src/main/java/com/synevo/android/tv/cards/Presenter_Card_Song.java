@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.leanback.widget.ImageCardView;
 
 import com.synevo.android.R;
@@ -37,7 +38,8 @@ public class Presenter_Card_Song extends AbstractCardPresenter<ImageCardView>{
     @Override
     public void onBindViewHolder(final ModelSectionCard card, ImageCardView cardView) {
         // The card must be a ModelSectionCardSong, or the cast throws ClassCastException.
-        binding.setCardSong((ModelSectionCardSong) card);
+        TvCardSongBinding songBinding = DataBindingUtil.getBinding(cardView.getChildAt(cardView.getChildCount() - 1));
+        songBinding.setCardSong((ModelSectionCardSong) card);
     }
 
 }
