@@ -8,7 +8,7 @@ import androidx.leanback.widget.PresenterSelector;
 import java.util.IdentityHashMap;
 
 /**
- * Gives every item, whatever its type, its own Presenter_Card_Default, kept for later calls (the
+ * Gives every item type its own Presenter_Card_Default, kept for later calls (the
  * adapter tells view types apart by presenter).
  */
 public class Presenter_Search_Selector extends PresenterSelector {
@@ -21,6 +21,6 @@ public class Presenter_Search_Selector extends PresenterSelector {
 
     @Override
     public Presenter getPresenter(Object item){
-        return presenters.computeIfAbsent(item, i -> new Presenter_Card_Default(mContext));
+        return presenters.computeIfAbsent(item.getClass(), i -> new Presenter_Card_Default(mContext));
     }
 }
