@@ -262,6 +262,9 @@ public class Tv_Fra_Fmradios_Search extends SearchSupportFragment implements Sea
 
     private void filter_countries(String search_txt) {
 
+        if (countries == null) {
+            return;
+        }
         ArrayList<FmradiosCountry> filtered_countries = new ArrayList<>();
         for (FmradiosCountry country : countries) {
             if (utils_string.string_contains(country.getCountryName(), search_txt)) {
@@ -330,6 +333,9 @@ public class Tv_Fra_Fmradios_Search extends SearchSupportFragment implements Sea
     private void set_result_cards(ArrayList<ModelSectionCard> items, String search_txt) {
         // Shared by the name search and the general search. It builds one card row titled with the
         // query.
+        if (array_object_adapter == null) {
+            return;
+        }
         Row_Card searchFmradios = new Row_Card();
         searchFmradios.setTitle(utils_basic.get_string(act, R.string.search_results) + " '" + search_txt + "'");
         searchFmradios.setShadow(false);
