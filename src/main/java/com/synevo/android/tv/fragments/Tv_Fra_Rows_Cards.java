@@ -130,8 +130,8 @@ public class Tv_Fra_Rows_Cards extends RowsSupportFragment {
             update_ui();
             return;
         } else {
-            // The bar shown here is hidden only at the end of update_ui. The failure branch shows
-            // a toast and does not reach it.
+            // The bar shown here is hidden at the end of update_ui, or by the failure branch after
+            // its toast.
             act.showTvProgressBar();
 
             // On success the rows are read back through get_cards, not from the callback, so the
@@ -139,6 +139,7 @@ public class Tv_Fra_Rows_Cards extends RowsSupportFragment {
             Interface_Result interface_result = (_success -> {
                 if (!_success) {
                     utils_basic.toast_error("No data were found ");
+                    act.hideTvProgressBar();
                 } else {
                     update_ui();
                 }
@@ -304,8 +305,7 @@ public class Tv_Fra_Rows_Cards extends RowsSupportFragment {
     }
 
     private void add_local_fmradios() {
-        // Runs at most once per fragment instance. The flag belongs to the fragment, not its view,
-        // and onDestroyView does not reset it.
+        // Runs at most once per view. onDestroyView resets the flag for the next view.
         if (local_radios_added) {
             return;
         }
@@ -331,6 +331,8 @@ public class Tv_Fra_Rows_Cards extends RowsSupportFragment {
         super.onDestroyView();
         // Nulling the adapter makes pending posted runnables skip their row building.
         array_object_adapter = null;
+        local_radios_added = false;
+        search_buttons_added = false;
     }
 
     /**
