@@ -78,8 +78,8 @@ public class Tv_Fra_Rows_HotRightNow extends RowsSupportFragment {
     }
 
     private void call_request() {
-        // The bar is hidden only in onHotRightNow. onError does nothing, so a failed request
-        // leaves the bar shown.
+        // The bar is hidden in onHotRightNow and in onError, so a failed request does not
+        // leave the bar shown.
         act.showTvProgressBar();
 
         utils_volley_requests.volley_request_hot_right_now(act, new Interface_HotRightNow() {
@@ -142,6 +142,7 @@ public class Tv_Fra_Rows_HotRightNow extends RowsSupportFragment {
 
             @Override
             public void onError() {
+                act.hideTvProgressBar();
             }
         });
     }
