@@ -90,9 +90,16 @@ public class Tv_Fra_Rows_Library extends RowsSupportFragment {
         ViewModelProvider provider = new ViewModelProvider(Tv_Fra_Rows_Library.this);
         DbFmradios_model model = provider.get(DbFmradios_model.class);
         // Observers are bound to the view lifecycle and are removed when the view is destroyed.
-        // The callback runs on every emission, not only the first: each one appends a radios row
-        // and registers the songs observer again.
+        // The first callback appends a radios row and registers the songs observer; a later
+        // emission from any table clears the rows and rebuilds the chain.
+        model.getAllItemsLive().removeObservers(getViewLifecycleOwner());
+        final boolean[] first = {true};
         model.getAllItemsLive().observe(getViewLifecycleOwner(), (db_radios) -> {
+            if (!first[0]) {
+                restart_chain();
+                return;
+            }
+            first[0] = false;
             // An empty or null table adds no row but still continues the chain, so the closing
             // steps always run.
             if (db_radios != null && db_radios.size() > 0) {
@@ -110,8 +117,15 @@ public class Tv_Fra_Rows_Library extends RowsSupportFragment {
         // songs
         ViewModelProvider provider = new ViewModelProvider(Tv_Fra_Rows_Library.this);
         DbSongs_model model = provider.get(DbSongs_model.class);
-        // Same pattern as radios: each emission appends a row and starts the moods observer.
+        // Same pattern as radios: the first emission appends a row and starts the moods observer.
+        model.getAllItemsLive().removeObservers(getViewLifecycleOwner());
+        final boolean[] first = {true};
         model.getAllItemsLive().observe(getViewLifecycleOwner(), (db_songs) -> {
+            if (!first[0]) {
+                restart_chain();
+                return;
+            }
+            first[0] = false;
             if (db_songs != null && db_songs.size() > 0) {
                 Row_Card card_row2 = new Row_Card();
                 card_row2.setTitle(utils_basic.get_string(act, R.string.songs));
@@ -127,7 +141,14 @@ public class Tv_Fra_Rows_Library extends RowsSupportFragment {
         // moods
         ViewModelProvider provider = new ViewModelProvider(Tv_Fra_Rows_Library.this);
         DbMoods_model model = provider.get(DbMoods_model.class);
+        model.getAllItemsLive().removeObservers(getViewLifecycleOwner());
+        final boolean[] first = {true};
         model.getAllItemsLive().observe(getViewLifecycleOwner(), (db_moods) -> {
+            if (!first[0]) {
+                restart_chain();
+                return;
+            }
+            first[0] = false;
             if (db_moods != null && db_moods.size() > 0) {
                 Row_Card card_row2 = new Row_Card();
                 card_row2.setTitle(utils_basic.get_string(act, R.string.moods));
@@ -143,7 +164,14 @@ public class Tv_Fra_Rows_Library extends RowsSupportFragment {
         // podcasts
         ViewModelProvider provider = new ViewModelProvider(Tv_Fra_Rows_Library.this);
         DbPodcasts_model model = provider.get(DbPodcasts_model.class);
+        model.getAllItemsLive().removeObservers(getViewLifecycleOwner());
+        final boolean[] first = {true};
         model.getAllItemsLive().observe(getViewLifecycleOwner(), (db_podcasts) -> {
+            if (!first[0]) {
+                restart_chain();
+                return;
+            }
+            first[0] = false;
             if (db_podcasts != null && db_podcasts.size() > 0) {
                 Row_Card card_row2 = new Row_Card();
                 card_row2.setTitle(utils_basic.get_string(act, R.string.podcasts));
@@ -159,7 +187,14 @@ public class Tv_Fra_Rows_Library extends RowsSupportFragment {
         // djs
         ViewModelProvider provider = new ViewModelProvider(Tv_Fra_Rows_Library.this);
         DbDjs_model model = provider.get(DbDjs_model.class);
+        model.getAllItemsLive().removeObservers(getViewLifecycleOwner());
+        final boolean[] first = {true};
         model.getAllItemsLive().observe(getViewLifecycleOwner(), (db_djs) -> {
+            if (!first[0]) {
+                restart_chain();
+                return;
+            }
+            first[0] = false;
             if (db_djs != null && db_djs.size() > 0) {
                 Row_Card card_row2 = new Row_Card();
                 card_row2.setTitle(utils_basic.get_string(act, R.string.djs));
@@ -175,7 +210,14 @@ public class Tv_Fra_Rows_Library extends RowsSupportFragment {
         // archives
         ViewModelProvider provider = new ViewModelProvider(Tv_Fra_Rows_Library.this);
         DbArchives_model model = provider.get(DbArchives_model.class);
+        model.getAllItemsLive().removeObservers(getViewLifecycleOwner());
+        final boolean[] first = {true};
         model.getAllItemsLive().observe(getViewLifecycleOwner(), (db_archives) -> {
+            if (!first[0]) {
+                restart_chain();
+                return;
+            }
+            first[0] = false;
             if (db_archives != null && db_archives.size() > 0) {
                 Row_Card card_row2 = new Row_Card();
                 card_row2.setTitle(utils_basic.get_string(act, R.string.archives));
@@ -194,6 +236,11 @@ public class Tv_Fra_Rows_Library extends RowsSupportFragment {
             tv_utils_basic.tv_showTitleView(this);
         });
 
+    }
+
+    private void restart_chain() {
+        array_object_adapter.clear();
+        live_data_radios();
     }
 
     @Override
