@@ -69,9 +69,10 @@ public class Tv_Fra_Rows_Radios extends RowsSupportFragment {
     private void call_request() {
         act.showTvProgressBar();
         utils_volley_requests.volley_request_radios(success -> {
-            if (!success)
+            if (!success) {
                 utils_basic.toast_error("No radios were found ");
-            else update_ui();
+                new Handler(Looper.getMainLooper()).post(act::hideTvProgressBar);
+            } else update_ui();
         });
     }
 
