@@ -191,6 +191,7 @@ public class Tv_Fra_Search extends SearchSupportFragment implements SearchSuppor
     }
 
     private void set_result_cards(final ArrayList<ModelSectionCard> cards, final String search_txt) {
+        if (array_object_adapter == null) return;
         // When arraylist_exists rejects the list, a single error row is shown instead.
         if (!utils_volley_nodes.arraylist_exists(cards)) set_result_error(search_txt);
         else {
@@ -218,6 +219,7 @@ public class Tv_Fra_Search extends SearchSupportFragment implements SearchSuppor
     }
 
     private void set_result_error(final String search_txt) {
+        if (array_object_adapter == null) return;
         Row_Card row_card = new Row_Card();
         // The title is the error text followed by the query in single quotes, for example "...
         // 'abc'".
