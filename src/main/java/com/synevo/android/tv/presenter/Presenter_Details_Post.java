@@ -15,8 +15,8 @@ import com.synevo.android.utils.utils_basic;
 import com.synevo.android.utils.utils_webview;
 
 /**
- * Shows a post's title and HTML content in a WebView. Only the first bind of this presenter
- * instance fills the views, because the setup flag is never reset; later binds change nothing.
+ * Shows a post's title and HTML content in a WebView. Every bind fills the views of its holder;
+ * the setup flag records that a bind has run.
  */
 public class Presenter_Details_Post extends Presenter {
     private boolean setup = false;
@@ -30,9 +30,8 @@ public class Presenter_Details_Post extends Presenter {
 
     @Override
     public final void onBindViewHolder(Presenter.ViewHolder viewHolder, Object item) {
-        if (!setup) {
-            // The flag is set before the null check, so a null first item also consumes the
-            // one-time setup.
+        {
+            // The flag is set before the null check, so a null item also counts as a bind.
             setup = true;
             final ModelSectionCardPost data = (ModelSectionCardPost) item;
             if (data == null)
