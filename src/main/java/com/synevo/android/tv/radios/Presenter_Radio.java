@@ -37,9 +37,12 @@ public class Presenter_Radio extends AbstractRadioPresenter<ImageCardView> {
 
         // Init binding
         binding = TvCardRadioBinding.inflate(LayoutInflater.from(getContext()));
+        final TvCardRadioBinding cardBinding = binding;
+        cardView.setTag(cardBinding);
         // The favorite control is always hidden on these cards.
         binding.itemFav.setVisibility(View.GONE);
         cardView.setOnFocusChangeListener((v, hasFocus) -> {
+            ModelSectionRadio radio = cardBinding.getRadio();
             // Focus can arrive before any bind, when no radio is set yet; such events are ignored.
             if (radio == null) return;
             // A focused card marks its radio as selected in mode 1 and requests fresh song data;
@@ -68,9 +71,9 @@ public class Presenter_Radio extends AbstractRadioPresenter<ImageCardView> {
 
     @Override
     public void onBindViewHolder(final ModelSectionRadio radio, final ImageCardView cardView) {
-        // Stored so the focus listener acts on the radio bound last.
+        // Radio bound last.
         this.radio = radio;
-        // Set data binding
-        binding.setRadio(radio);
+        // Set data binding of this card
+        ((TvCardRadioBinding) cardView.getTag()).setRadio(radio);
     }
 }
