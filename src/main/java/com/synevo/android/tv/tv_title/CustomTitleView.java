@@ -81,7 +81,7 @@ public class CustomTitleView extends RelativeLayout implements TitleViewAdapter.
         public void updateComponentsVisibility(int flags) {
 
             /* Manage orb visibility ourselves! */
-            final int orb_visibility = (flags & SEARCH_VIEW_VISIBLE) == SEARCH_VIEW_VISIBLE ? View.VISIBLE : View.INVISIBLE;
+            final int orb_visibility = (flags & TitleViewAdapter.SEARCH_VIEW_VISIBLE) == TitleViewAdapter.SEARCH_VIEW_VISIBLE ? View.VISIBLE : View.INVISIBLE;
             binding.searchOrb.setVisibility(orb_visibility);
 
             /* Update focus listener */
