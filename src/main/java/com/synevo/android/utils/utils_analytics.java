@@ -11,6 +11,7 @@ import com.synevo.android.db.PersonalAnswers_repo;
 import com.synevo.android.models.questions.PersonalAnswer;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -23,6 +24,8 @@ public class utils_analytics {
      * helpers, so setting it to false stops all user properties and events.
      */
     private static final boolean ANALYTICS_ACTIVE = true;
+
+    private static final ExecutorService USER_DATA_EXECUTOR = Executors.newSingleThreadExecutor();
 
     /**
      * These are event names for logEvent. The parameter keys below are shared: media_type and
@@ -131,11 +134,12 @@ public class utils_analytics {
                 token = AppController.app_get_account().getToken();
             }
         }
-        // When the token is empty, setUserId is not called at all, so any id set earlier stays in
-        // place instead of being cleared.
+        // When the token is empty, any id set earlier is cleared.
         if (!TextUtils.isEmpty(token)) {
             utils_basic.Log_me("SYNEVO_ANALYTICS", "setUserId=" + token);
             AppController.app_get_firebase_analytics().setUserId(token);
+        } else {
+            AppController.app_get_firebase_analytics().setUserId(null);
         }
     }
 
@@ -218,14 +222,14 @@ public class utils_analytics {
 
     /**
      * Reads the answers stored for question_slug and sets firebase_property to the labels of the
-     * checked answers, joined by commas. Each call creates its own single-thread executor, so
-     * several calls can run at the same time and may finish in any order.
+     * checked answers, joined by commas. All calls share one single-thread executor, so the
+     * reads run one at a time in call order.
      */
     public static void set_firebase_analytics_user_data_questions(final String question_slug, final String firebase_property) {
         if (!ANALYTICS_ACTIVE) { return; }
 
         // answers are read in the background, the property is set on the main thread
-        Executors.newSingleThreadExecutor().execute(() -> {
+        USER_DATA_EXECUTOR.execute(() -> {
             final List<PersonalAnswer> answers = new PersonalAnswers_repo().getAllItems(question_slug);
             new Handler(Looper.getMainLooper()).post(() -> {
                 String user_answers = "";
