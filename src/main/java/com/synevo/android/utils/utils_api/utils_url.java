@@ -123,7 +123,7 @@ public class utils_url {
         url_apis.append("?limit=").append(FM_RADIOS_LIMIT).append("&order=clickcount&reverse=true");
 
         utils_basic.Log_me("SYNEVO_API", url_apis.toString());
-        return url_apis.toString();
+        return encoded_uri(url_apis.toString());
     }
 
     public static String get_url_fmradios_get_stations_by_country(final String country_code) {
