@@ -162,7 +162,8 @@ public class utils_volley_requests {
     }
 
     /**
-     * The three requests start together and can finish in any order. Any intermediate callback may
+     * The settings and radio requests start together and can finish in any order. The device
+     * taxonomy request starts once the settings request answers. Any intermediate callback may
      * be null and is then skipped.
      */
     public static void request_initial_data_from_server(String from, Interface_Result intermediate_settings, Interface_Result intermediate_types_device, Interface_Result intermediate_radios) {
@@ -170,12 +171,17 @@ public class utils_volley_requests {
             if (intermediate_settings != null) {
                 intermediate_settings.onResult(aBoolean);
             }
-        });
-
-        volley_request_taxonomy_device(aBoolean -> {
-            if (intermediate_types_device != null) {
-                intermediate_types_device.onResult(aBoolean);
+            if (app_get_settings_model() == null) {
+                if (intermediate_types_device != null) {
+                    intermediate_types_device.onResult(false);
+                }
+                return;
             }
+            volley_request_taxonomy_device(aBoolean1 -> {
+                if (intermediate_types_device != null) {
+                    intermediate_types_device.onResult(aBoolean1);
+                }
+            });
         });
 
         volley_request_radios(aBoolean -> {
@@ -2093,7 +2099,7 @@ public class utils_volley_requests {
                 },
                 error -> {
                     toast_error("volley_request_favorite_radio_add " + error.getMessage(), false);
-                    if(interface_result != null) { interface_result.onResult(true); }
+                    if(interface_result != null) { interface_result.onResult(false); }
                 });
         volley_set_retry_policy(post_request);
     }
@@ -2394,7 +2400,7 @@ public class utils_volley_requests {
 
     public static void volley_request_user_competition_participate(ModelSectionCardCompetition modelSectionCardCompetition, Interface_Result interface_result) {
         if(!app_get_account_valid()) {
-            interface_result.onResult(true);
+            interface_result.onResult(false);
             return;
         }
         JsonObjectRequest post_request = new JsonObjectRequest(Request.Method.POST, get_api_url_user_contest_participate(), get_token_id_authenticated_call_params(modelSectionCardCompetition.getPostId()),
@@ -2497,10 +2503,16 @@ public class utils_volley_requests {
 
                     } else {
                         toast_error("volley_request_user_taxonomies " + api_error_str, false);
+                        if(interface_result != null) {
+                            interface_result.onResult(false);
+                        }
                     }
                 },
                 error -> {
                     toast_error("volley_request_user_taxonomies " + error.getMessage(), false);
+                    if(interface_result != null) {
+                        interface_result.onResult(false);
+                    }
                 });
         volley_set_retry_policy(post_request);
     }
