@@ -207,7 +207,7 @@ public class utils_basic {
     // white gives 255, pure green gives about 212 (bright), and pure red gives about 125 (dark).
     public static boolean isBrightColor(int color) {
 
-        if( android.R.color.transparent == color) {
+        if( Color.TRANSPARENT == color) {
             return true;
         }
 
