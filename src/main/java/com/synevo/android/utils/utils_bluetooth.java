@@ -198,7 +198,7 @@ public class utils_bluetooth
                 {
                     BluetoothA2dp bluetooth_a2dp = (BluetoothA2dp) proxy;
 
-                    if( ActivityCompat.checkSelfPermission(act, Manifest.permission.BLUETOOTH_CONNECT ) == PackageManager.PERMISSION_GRANTED)
+                    if( Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ActivityCompat.checkSelfPermission(act, Manifest.permission.BLUETOOTH_CONNECT ) == PackageManager.PERMISSION_GRANTED)
                     {
                         // Starts empty so a failed utils_permissions check gives size 0 and car
                         // mode is not opened.
@@ -223,10 +223,10 @@ public class utils_bluetooth
                                 open_carmode_by_bluetooth();
                             }
                         }
-                        // Each call binds a fresh proxy. It is released after one read of the
-                        // connected list.
-                        mBluetoothAdapter.closeProfileProxy(BluetoothProfile.A2DP, bluetooth_a2dp);
                     }
+                    // Each call binds a fresh proxy. It is released here, whether or not the
+                    // connected list was read.
+                    mBluetoothAdapter.closeProfileProxy(BluetoothProfile.A2DP, bluetooth_a2dp);
                 }
             }
 
@@ -312,7 +312,7 @@ public class utils_bluetooth
                 {
                     BluetoothA2dp bluetooth_a2dp = (BluetoothA2dp) proxy;
 
-                    if( ActivityCompat.checkSelfPermission(ctx, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED)
+                    if( Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ActivityCompat.checkSelfPermission(ctx, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED)
                     {
                         // The list may be empty; size 0 reports false in the else branch below.
                         List<BluetoothDevice> connected_devices = bluetooth_a2dp.getConnectedDevices();
@@ -321,17 +321,20 @@ public class utils_bluetooth
 
                         if( connected_devices.size() != 0 )
                         {
+                            boolean is_earbuds = false;
                             for( BluetoothDevice bluetooth_device : connected_devices )
                             {
                                 if( is_bluetooth_connected_to_wireless_earbuds(ctx,bluetooth_device) )
                                 {
                                     utils_basic.Log_me("SYNEVO_KARAOKE","--- CONNECTED ");
                                     interface_result.onResult(true);
+                                    is_earbuds = true;
                                     // Stops at the first earbud so onResult(true) is delivered
                                     // once per query.
                                     break;
                                 }
                             }
+                            if( !is_earbuds ) interface_result.onResult(false);
                         }
                         else
                         {
@@ -346,6 +349,7 @@ public class utils_bluetooth
                         // A missing BLUETOOTH_CONNECT at the start does not stop the proxy query.
                         // The answer arrives here instead, as false.
                         interface_result.onResult(false);
+                        mBluetoothAdapter.closeProfileProxy(BluetoothProfile.A2DP, bluetooth_a2dp);
                     }
                 }
             }
@@ -460,8 +464,8 @@ public class utils_bluetooth
      */
     private static boolean is_bluetooth_connected_to_car_audio(Context ctx,BluetoothDevice bluetooth_device)
     {
-        // Returns false without the permission, before any device property is read.
-        if (ActivityCompat.checkSelfPermission(ctx, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED)
+        // On API 31 and above, returns false without the permission, before any device property is read.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(ctx, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED)
         {
             return( false );
         }
@@ -482,8 +486,8 @@ public class utils_bluetooth
 
     private static boolean is_bluetooth_connected_to_wireless_earbuds(Context ctx,BluetoothDevice bluetooth_device)
     {
-        // Returns false without the permission, before any device property is read.
-        if (ActivityCompat.checkSelfPermission(ctx, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED)
+        // On API 31 and above, returns false without the permission, before any device property is read.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(ctx, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED)
         {
             return( false );
         }
