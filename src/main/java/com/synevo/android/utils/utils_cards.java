@@ -43,10 +43,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
 
 public class utils_cards {
+
+    private static final ExecutorService DB_EXECUTOR = Executors.newSingleThreadExecutor();
 
     private static void read_radio_from_prefs_callback(Context context, boolean display_dlg, String gson_str, Interface_Radio interface_radio, int size) {
         get_radio_from_gson(context, display_dlg, gson_str, interface_radio);
@@ -554,7 +557,7 @@ public class utils_cards {
         if (radio == null) {
             return;
         }
-        Executors.newSingleThreadExecutor().execute(()-> {
+        DB_EXECUTOR.execute(()-> {
             int dbRadioExists = utils_db.get_existed_db_radio_exists(radio);
             new Handler(Looper.getMainLooper()).post(()->{
                 interface_result.onResult(dbRadioExists>0);
@@ -570,7 +573,7 @@ public class utils_cards {
         if (card == null) {
             return;
         }
-        Executors.newSingleThreadExecutor().execute(()-> {
+        DB_EXECUTOR.execute(()-> {
             int dbCardExists = utils_db.get_existed_db_card_exists(card);
             new Handler(Looper.getMainLooper()).post(()->{
                 interface_result.onResult(dbCardExists>0);
@@ -584,16 +587,17 @@ public class utils_cards {
      */
     public static void toggle_song_favorite_action(final Interface_Result toggle_result) {
         final ModelSectionRadio radio = AppController.app_get_player_radio();
+        final DbSong song = (radio != null && radio.getRadioSongCurrent() != null) ? new DbSong(radio.getRadioSongCurrent()) : null;
         Interface_Result interface_exists_result = new Interface_Result(){
             @Override
             public void onResult(boolean exists) {
-                // The current song is read again when the lookup finishes. If playback moved on in
-                // the meantime, add or remove applies to the song that is current then.
+                // The song is captured once at call time, so add or remove applies to the song
+                // that was checked even if playback moved on in the meantime.
                 if (exists) {
-                    utils_volley_requests.volley_request_song_remove(new DbSong(radio.getRadioSongCurrent()).getMd5(), toggle_result);
+                    utils_volley_requests.volley_request_song_remove(song.getMd5(), toggle_result);
                 }
                 else {
-                    utils_volley_requests.volley_request_song_add(new DbSong(radio.getRadioSongCurrent()), toggle_result);
+                    utils_volley_requests.volley_request_song_add(song, toggle_result);
                 }
             }
         };
@@ -616,7 +620,7 @@ public class utils_cards {
             interface_result.onResult(false);
         }
         else {
-            Executors.newSingleThreadExecutor().execute(()->{
+            DB_EXECUTOR.execute(()->{
                 int dbSongExists= dao.getDbSongByIdExists(key);
                 new Handler(Looper.getMainLooper()).post(()->{
                     interface_result.onResult(dbSongExists>0);
