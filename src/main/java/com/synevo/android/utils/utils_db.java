@@ -22,12 +22,15 @@ import com.synevo.android.models.sections.ModelSectionRadio;
 import com.synevo.android.utils.utils_api.interfaces.Interface_Result;
 import com.synevo.android.utils.utils_api.utils_volley_requests;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * Account and lookup helpers over the local DAO. Lookups return 0 when the DAO is unavailable.
  */
 public class utils_db {
+
+    private static final ExecutorService DB_EXECUTOR = Executors.newCachedThreadPool();
 
     /**
      * Forgets the stored account id first, so the next db_init_account takes the spare path. The
@@ -80,9 +83,14 @@ public class utils_db {
             return;
         }
         // ----- read one account data from local DB
-        Executors.newSingleThreadExecutor().execute(() -> {
+        DB_EXECUTOR.execute(() -> {
             final Account account = dao.getAccountById(acc_id);
             new Handler(Looper.getMainLooper()).post(() -> {
+                if (account == null) {
+                    set_spare_account("db_read_account");
+                    passResultInterface.onResult(true);
+                    return;
+                }
                 AppController.app_set_account(account);
                 passResultInterface.onResult(true);
                 utils_volley_requests.volley_request_api_user(
@@ -120,7 +128,7 @@ public class utils_db {
         DaoAccess dao = AppController.app_get_dao_access();
         if (dao == null) return;
 
-        Executors.newSingleThreadExecutor().execute(() -> {
+        DB_EXECUTOR.execute(() -> {
             // ----- delete account from local DB
             AppController.app_get_settings_model().setAccountChanged(true);
             dao.delete(AppController.app_get_account());
@@ -146,7 +154,7 @@ public class utils_db {
         DaoAccess dao = AppController.app_get_dao_access();
         if (dao == null) return;
 
-        Executors.newSingleThreadExecutor().execute(() -> {
+        DB_EXECUTOR.execute(() -> {
             final Account accountFromDb = dao.getAccountByEmail(signedAccount.getEmail());
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (accountFromDb != null) {
@@ -170,7 +178,7 @@ public class utils_db {
      * fire-and-forget with no callback.
      */
     public static void db_update_alarm_from_alarm_receiver(final Context ctx, final Alarm alarm) {
-        Executors.newSingleThreadExecutor().execute(() -> AppDatabase.getAppDatabase(ctx)
+        DB_EXECUTOR.execute(() -> AppDatabase.getAppDatabase(ctx)
                 .daoAccess()
                 .insert(alarm));
     }
@@ -232,7 +240,7 @@ public class utils_db {
     public static void get_episode_position_from_db(final PodcastEpisode podcastEpisode) {
         if (podcastEpisode == null) return;
 
-        Executors.newSingleThreadExecutor().execute(() -> {
+        DB_EXECUTOR.execute(() -> {
             final DaoAccess dao = AppController.app_get_dao_access();
             if (dao == null) return;
 
