@@ -846,9 +846,11 @@ public class ExoPlayerHelper implements
     }
     @Override public void onPlayerError(final PlaybackException error) {
         // This error code doesn't reach the listener's onPlayerError; createPlayer(true) is called
-        // instead.
+        // instead and the player is re-prepared at the default position.
         if (error.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
             this.createPlayer( true );
+            this.exo_player.seekToDefaultPosition();
+            this.exo_player.prepare();
         } else {
             String msg_out = error.errorCode + " " + error.getErrorCodeName() + " «" + error.getMessage() + "»";
             utils_basic.Log_me ("SYNEVO_EXOPLAYER", " onPlayerError:" + msg_out);
@@ -860,6 +862,10 @@ public class ExoPlayerHelper implements
     @Override
     public void onPositionDiscontinuity( Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         utils_basic.Log_me ("SYNEVO_EXOPLAYER", "onPositionDiscontinuity old " + oldPosition.mediaItemIndex + " new  " + newPosition.mediaItemIndex + " reason " + reason);
+        // An auto-advance moves the stored window along, so a later resume stays on the new item.
+        if (reason == Player.DISCONTINUITY_REASON_AUTO_TRANSITION) {
+            this.exo_window = newPosition.mediaItemIndex;
+        }
         if (reason == Player.DISCONTINUITY_REASON_SEEK) {
             // Only seeks set this flag. It stays true until playback resumes, which keeps progress
             // visible and suppresses the paused callbacks.
