@@ -96,7 +96,15 @@ public class utils_exoplayer_basic
             return null;
         }
 
-        return rawResourceDataSource.getUri();
+        final Uri uri = rawResourceDataSource.getUri();
+
+        try {
+            rawResourceDataSource.close();
+        } catch (RawResourceDataSource.RawResourceDataSourceException err) {
+            utils_basic.Log_me ("SYNEVO_EXCEPTION", "utils_exoplayer_basic / buildExoplayerRawResourceDataSourceUri / " + err);
+        }
+
+        return uri;
     }
 
 
