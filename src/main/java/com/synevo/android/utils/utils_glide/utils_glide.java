@@ -2,10 +2,12 @@ package com.synevo.android.utils.utils_glide;
 
 import android.animation.Animator;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.PorterDuff;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -85,6 +87,26 @@ public class utils_glide {
 
         //--- Return
         return out;
+
+    }
+
+    //      COPY DRAWABLE     ===========================================================================================================================================================
+    private static Drawable copy_drawable(Drawable drawable) {
+
+        //--- Drawables without a size hold no bitmap of their own
+        if (drawable == null || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
+            return drawable;
+        }
+
+        //--- Draw into an own bitmap
+        Bitmap copy = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Rect bounds = drawable.copyBounds();
+        drawable.setBounds(0, 0, copy.getWidth(), copy.getHeight());
+        drawable.draw(new Canvas(copy));
+        drawable.setBounds(bounds);
+
+        //--- Return
+        return new android.graphics.drawable.BitmapDrawable(AppController.app_context().getResources(), copy);
 
     }
 
@@ -436,7 +458,7 @@ public class utils_glide {
         }
 
         //--- Load, with the current drawable as placeholder
-        img_view.post(() -> load_glide_image(GLIDE_CENTER_CROP, url_image, img_view, img_view.getWidth(), img_view.getHeight(), img_view.getDrawable(), gray_filter, null));
+        img_view.post(() -> load_glide_image(GLIDE_CENTER_CROP, url_image, img_view, img_view.getWidth(), img_view.getHeight(), copy_drawable(img_view.getDrawable()), gray_filter, null));
 
     }
     /**
@@ -614,10 +636,15 @@ public class utils_glide {
 
                         // Glide clears the target when the request is cleared or its bitmap is
                         // released, so the callback can get null after an earlier bitmap; the
-                        // caller must stop using that bitmap then. A failed load calls neither
-                        // method, since onLoadFailed is not overridden.
+                        // caller must stop using that bitmap then. A failed load answers null
+                        // through onLoadFailed.
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
+                            result.onBitmap(null);
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             result.onBitmap(null);
                         }
                     });
@@ -875,6 +902,18 @@ public class utils_glide {
                                 interface_bitmap.onBitmap(null);
                             } catch (Exception e) {
                                 utils_basic.Log_me("SYNEVO_EXCEPTION", "utils_glide / load_glide_tv_background / onLoadCleared / " + e);
+                            }
+
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+
+                            //--- Result
+                            try {
+                                interface_bitmap.onBitmap(errorDrawable != null ? utils_basic.drawableToBitmap(errorDrawable) : null);
+                            } catch (Exception e) {
+                                utils_basic.Log_me("SYNEVO_EXCEPTION", "utils_glide / load_glide_tv_background / onLoadFailed / " + e);
                             }
 
                         }
