@@ -195,7 +195,7 @@ public class utils_google_ads_sdk {
         ads_init(frame_view.getContext());
 
         // A banner's size is fixed once set, so a new size takes a new view.
-        if (ad_banner == null || ad_banner.getAdSize() != ad_size) {
+        if (ad_banner == null || !ad_size.equals(ad_banner.getAdSize())) {
             ads_clear_banner(frame_view, ad_banner);
 
             ad_banner = InclAdsBannerSizesBinding.inflate(LayoutInflater.from(frame_view.getContext()), frame_view, false).getRoot();
