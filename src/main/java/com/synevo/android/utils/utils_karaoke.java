@@ -373,6 +373,9 @@ public class utils_karaoke {
     }
 
 
+    private static DownloadManager shared_download_manager;
+
+
     public static void download_karaoke_audio(final Context ctx, final ModelSectionCardKaraoke model_card_karaoke,
                                               final Interface_Result interface_result) {
         if(model_card_karaoke == null) {
@@ -392,19 +395,25 @@ public class utils_karaoke {
             return;
         }
 
-        // Each call builds its own client and manager.
-        OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
+        // The client and manager are built once and shared by all calls.
+        DownloadManager downloadManager;
+        synchronized (utils_karaoke.class) {
+            if(shared_download_manager == null) {
+                OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
 
-        DownloadManager downloadManager = new DownloadManager.Builder().context(ctx)
-                .downloader(OkHttpDownloader.create(okHttpClient))
-                .threadPoolSize(3)
-                .logger(new Logger() {
-                    @Override
-                    public void log(String message) {
-                        utils_basic.Log_me("SYNEVO_KARAOKE", message);
-                    }
-                })
-                .build();
+                shared_download_manager = new DownloadManager.Builder().context(ctx.getApplicationContext())
+                        .downloader(OkHttpDownloader.create(okHttpClient))
+                        .threadPoolSize(3)
+                        .logger(new Logger() {
+                            @Override
+                            public void log(String message) {
+                                utils_basic.Log_me("SYNEVO_KARAOKE", message);
+                            }
+                        })
+                        .build();
+            }
+            downloadManager = shared_download_manager;
+        }
 
         DownloadRequest request = new DownloadRequest.Builder()
                 .url(model_card_karaoke.getUrimp3())
