@@ -29,6 +29,8 @@ import com.zeugmasolutions.localehelper.LocaleHelper;
 
 public class utils_mediametadata {
 
+    private static volatile MediaMetadataCompat.Builder latest_builder;
+
     public static void update_media_session_metadata(final MediaSessionCompat media_session){
 
         ModelSectionRadio model_radio = AppController.app_get_player_radio();
@@ -42,6 +44,7 @@ public class utils_mediametadata {
         // Runs before the getters below read the radio's metadata fields.
         if(model_radio != null) model_radio.set_current_program_hour("update_media_session_metadata");
         final MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
+        latest_builder = builder;
 
         String meta_data_title = get_media_title(model_radio, model_card);
         String meta_data_subtitle =get_media_subtitle(model_radio, model_card);
@@ -70,6 +73,8 @@ public class utils_mediametadata {
         if(!TextUtils.isEmpty(meta_data_img_url)){
             // artwork arrives asynchronously, so the session metadata is published again once it is loaded
             utils_glide.load_glide_bitmap(meta_data_img_url, false, bitmap -> {
+                // A newer update has replaced this one, so its artwork is not published.
+                if(builder == latest_builder){
                 builder.putBitmap(MediaMetadataCompat.METADATA_KEY_ART, bitmap);
                 builder.putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, bitmap);
                 builder.putBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON, bitmap);
@@ -77,6 +82,7 @@ public class utils_mediametadata {
                 // model at the end of this method keeps none.
                 media_session.setMetadata(builder.build());
                 utils_basic.Log_me("SYNEVO_META_EXOPLAYER",  "load_glide_bitmap / putBitmap ");
+                }
             });
         }
 
