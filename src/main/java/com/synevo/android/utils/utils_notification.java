@@ -293,9 +293,9 @@ public class utils_notification {
                     if (bitmap != null) {
                         NotificationCompat.BigPictureStyle bigPicStyle = new NotificationCompat.BigPictureStyle().bigPicture(bitmap).setSummaryText(description);
                         notification_builder.setStyle(bigPicStyle);
-                        // final send to notification system
-                        utils_notification.build_notification(notificationManager, notification_builder, notificationId);
                     }
+                    // final send to notification system
+                    utils_notification.build_notification(notificationManager, notification_builder, notificationId);
                 });
             } else {
                 // final send to notification system
@@ -326,7 +326,7 @@ public class utils_notification {
         // keeps each notification's X_MESSAGE apart. Without FLAG_UPDATE_CURRENT, a second live
         // notification with the same id would get back the first PendingIntent and open the older
         // message.
-        PendingIntent notify_intent = PendingIntent.getActivity(ctx, msg_model.getNotificationId(), intent, utils_notification.get_pending_intent_immutable_one_shot());
+        PendingIntent notify_intent = PendingIntent.getActivity(ctx, msg_model.getNotificationId(), intent, utils_notification.get_pending_intent_immutable_one_shot() | PendingIntent.FLAG_UPDATE_CURRENT);
 
         //</editor-fold>
 
@@ -354,9 +354,9 @@ public class utils_notification {
                     if (image != null) {
                         NotificationCompat.BigPictureStyle bigPicStyle = new NotificationCompat.BigPictureStyle().bigPicture(image).setSummaryText(msg_model.getDescr());
                         notification_builder.setStyle(bigPicStyle);
-                        // final send to notification system
-                        utils_notification.build_notification(notificationManager, notification_builder, msg_model.getNotificationId());
                     }
+                    // final send to notification system
+                    utils_notification.build_notification(notificationManager, notification_builder, msg_model.getNotificationId());
                 });
             } else {
                 // final send to notification system
