@@ -26,6 +26,7 @@ import com.synevo.android.utils.utils_api.utils_volley_requests;
 import com.synevo.android.utils.utils_view.springindicator.SpringIndicator;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -33,6 +34,8 @@ import java.util.concurrent.Executors;
  * step with clicks and sends sets to the API.
  */
 public class utils_personal_answers {
+    // Shared background executor for database reads
+    private static final ExecutorService db_executor = Executors.newSingleThreadExecutor();
     // Generate model for question from user data
     public static void create_personal_question_from_user_data(
             final Fra_Child fra, final PersonalQuestionSet questions_set,
@@ -40,7 +43,7 @@ public class utils_personal_answers {
             final boolean question_single, final RecyclerView rv, final SpringIndicator indicator,
             final Interface_Personal_question interface_personal_question) {
         // Executor for background task
-        Executors.newSingleThreadExecutor().execute(() -> {
+        db_executor.execute(() -> {
             // The database read runs off the main thread. The model is then built and the callback
             // called on the main looper, so interface_personal_question always runs on the UI
             // thread.
