@@ -192,7 +192,7 @@ public class utils_share {
             share.setDataAndType(Uri.parse(public_url), "text/plain");
         }
         else if (share_app.getShareType() == ShareApp.SHARE_TYPE_IMG) {
-            share.putExtra(Intent.EXTRA_STREAM, public_url);
+            share.putExtra(Intent.EXTRA_STREAM, Uri.parse(public_url));
         }
 
         // launch
