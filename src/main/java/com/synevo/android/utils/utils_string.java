@@ -211,8 +211,8 @@ public class utils_string {
 
         return json
                 .replaceAll(",", ",\n\t")
-                .replaceAll("[-\\[]", "[\n")
-                .replaceAll("[-\\]]", "\n]")
+                .replaceAll("[\\[]", "[\n")
+                .replaceAll("[\\]]", "\n]")
                 .replaceAll("[{]", "{\n")
                 .replaceAll("[}]", "\n}")
                 ;
