@@ -544,7 +544,7 @@ public class TimeSliderRangePicker extends View {
 
                 if (isThumbUsed) {
                     // Scrolling on the view from set_scoll_view is switched off while the thumb is
-                    // dragged and back on at ACTION_UP.
+                    // dragged and back on at ACTION_UP or ACTION_CANCEL.
                     if(sv!=null) sv.setEnableScrolling(false);
                     mIsThumbSelected = true;
                     updateSliderState(x, y);
@@ -567,6 +567,13 @@ public class TimeSliderRangePicker extends View {
                 mIsThumbSelected = false;
                 // Keeps the click path for accessibility services.
                 performClick();
+                if(sv!=null) sv.setEnableScrolling(true);
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                if (mPressedListener != null) {
+                    mPressedListener.onPressStateChanged(false);
+                }
+                mIsThumbSelected = false;
                 if(sv!=null) sv.setEnableScrolling(true);
         }
 
