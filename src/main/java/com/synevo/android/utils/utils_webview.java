@@ -70,8 +70,8 @@ public class utils_webview {
         int color1 = is_invert ? (is_tv ? R.color.tv_colorTextInvert : R.color.colorTextInvert) : R.color.colorText;
         // Masking drops the alpha byte. For example, 0xFF212121 becomes 0x212121, which gives
         // "#212121".
-        String text_color= "#" + Integer.toHexString(utils_basic.get_color(color1) & 0x00ffffff);
-        String text_color2= "#" + Integer.toHexString(utils_basic.get_color(R.color.colorAccent) & 0x00ffffff);
+        String text_color= String.format("#%06x", utils_basic.get_color(color1) & 0x00ffffff);
+        String text_color2= String.format("#%06x", utils_basic.get_color(R.color.colorAccent) & 0x00ffffff);
         String css_body_padding = (padding_w==true) ? utils_basic.get_dimen(R.dimen.padding_normal) + "px" : "1px";
         // On TV the bundled fonts are skipped and the WebView default font is used.
         String font_setup = (is_tv==true) ? "" : "@font-face { font-family: alegreya_re; src: url('file:///android_asset/alegreya_re.ttf'); }\n";
@@ -277,7 +277,9 @@ public class utils_webview {
             } else {
                 wv.setOnKeyListener((View v, int keyCode, KeyEvent event) -> {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
-                        go_back();
+                        if (event.getAction() == KeyEvent.ACTION_UP) {
+                            go_back();
+                        }
                         return true;
                     } else {
                         return false;
