@@ -31,11 +31,11 @@ public class utils_youtube {
         }
 
         if (url.contains(YOUTUBE_LINK_1)) {
-            return url.substring(YOUTUBE_LINK_1.length());
+            return url.substring(url.indexOf(YOUTUBE_LINK_1) + YOUTUBE_LINK_1.length()).split("[&?#]", 2)[0];
         }
 
         if (url.contains(YOUTUBE_LINK_2)) {
-            return url.substring(YOUTUBE_LINK_2.length());
+            return url.substring(url.indexOf(YOUTUBE_LINK_2) + YOUTUBE_LINK_2.length()).split("[&?#]", 2)[0];
         }
 
         return "";
