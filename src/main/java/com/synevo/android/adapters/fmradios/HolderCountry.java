@@ -1,5 +1,7 @@
 package com.synevo.android.adapters.fmradios;
 
+import android.text.TextUtils;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.synevo.android.databinding.ItemFmradiosCountryBinding;
@@ -27,6 +29,12 @@ public class HolderCountry extends RecyclerView.ViewHolder {
         // The listener is set again on every bind, so a recycled row opens the country it now
         // shows. Type 1 passes the country code and name.
         binding.setModelCountry(fmradiosCountry);
+
+        // an empty padding row opens nothing
+        if (TextUtils.isEmpty(fmradiosCountry.getCountryCode())) {
+            binding.getRoot().setOnClickListener(null);
+            return;
+        }
 
         // open the detail page when country selected
         binding.getRoot().setOnClickListener(
