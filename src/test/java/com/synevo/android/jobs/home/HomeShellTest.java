@@ -117,6 +117,18 @@ public class HomeShellTest {
         assertFalse(ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", Context.MODE_PRIVATE).getBoolean("p_first_showcase", true));
     }
 
+    /** The tour is still to start (a second after home shows) when the user leaves home at once: nothing breaks. */
+    @Test
+    public void homeLeftBeforeTheGuidedTourStarts() throws Exception {
+        Context ctx = prefs(Phone.returningUser(), "p_first_showcase", true);
+        Host host = Phone.start(ctx, new Intent().addCategory(Intent.CATEGORY_LAUNCHER), 100);
+        for (int i = 0; i < 40 && !(host.top() instanceof Act_Base_Navigation); i++) host.run(100);
+        assertEquals(Act_Base_Navigation.class, host.top().getClass());
+        host.top().finish();
+        host.run(1500);
+        assertTrue(host.activities.isEmpty());
+    }
+
     @Test
     public void carAudioConnectingOpensCarMode() throws Exception {
         Context ctx = Phone.returningUser();
