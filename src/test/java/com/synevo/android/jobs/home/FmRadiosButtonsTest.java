@@ -76,6 +76,20 @@ public class FmRadiosButtonsTest {
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().stream().noneMatch(t -> t.endsWith("Berlin Pop")));
     }
 
+    /** The empty row that ends the genre list only makes room below the last genre: a tap on it opens nothing. */
+    @Test
+    public void genreListEndOpensNothing() throws Exception {
+        button(R.id.btnTag, 7);
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView)
+                Phone.onScreen(host.top().getWindow().getDecorView(), v -> v.getId() == R.id.rv);
+        int end = rv.getAdapter().getItemCount() - 1;
+        rv.scrollToPosition(end);
+        host.run(500);
+        assertTrue(host.tap(rv.findViewHolderForAdapterPosition(end).itemView));
+        host.run(2000);
+        assertEquals(7, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
+    }
+
     @Test
     public void countryListsItsStations() throws Exception {
         button(R.id.btnCountry, 6);
