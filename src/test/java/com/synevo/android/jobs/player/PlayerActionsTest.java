@@ -63,6 +63,31 @@ public class PlayerActionsTest {
         assertEquals("com.livechatinc.inappchat.ChatWindowActivity", host.top().getClass().getName());
     }
 
+    /** Job 6.4: stepping on from Synevo One's live show to Synevo Rock, which has none, the chat button opens no chat. */
+    @Test
+    public void noChatAfterSteppingToARadioWithoutALiveShow() throws Exception {
+        // the device's time zone puts the device's clock at about 10:00, in Synevo One's live show
+        TimeZone zone = TimeZone.getDefault();
+        int utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", ((10 - utc + 36) % 24) - 12)));
+        Host host;
+        try {
+            Phone.signedInEarlier(RuntimeEnvironment.getApplication());
+            host = Player.home();
+            Player.tapRadio(host, "Synevo One");
+            host.run(1500);
+            host.top().findViewById(R.id.btnNext).performClick();
+            host.run(2000);
+            assertEquals("Synevo Rock", AppController.app_get_player_radio().getRadioTitle());
+            host.top().findViewById(R.id.btnChat).performClick();
+            host.run(1000);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        assertTrue(host.started.stream().noneMatch(i -> i.getComponent() != null
+                && i.getComponent().getClassName().equals("com.livechatinc.inappchat.ChatWindowActivity")));
+    }
+
     /** Job 6.5: with no cast device around, the cast button offers the route chooser and the radio keeps playing here. */
     @Test
     public void castButtonWithoutACastDevice() throws Exception {
