@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.InputDevice;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.synevo.android.AppController;
@@ -127,5 +130,31 @@ public class RadioPageTest {
         }
         assertTrue(firstPage + " then " + grid.getAdapter().getItemCount(), grid.getAdapter().getItemCount() > firstPage);
         assertNotNull(host.visibleTexts().toString(), Phone.onScreen(grid, text("Evening Mix notes 5")));
+    }
+
+    /** A radio page dragged a third of the way and let go slowly snaps back: the header still shows the same radio. */
+    @Test
+    public void radioPageDraggedLessThanHalfStaysOnItsRadio() throws Exception {
+        home();
+        RecyclerView radios = host.top().findViewById(R.id.radioRv);
+        String before = AppController.app_get_settings_model().getVisibleRadioModel().getRadioTitle();
+        int[] at = new int[2];
+        radios.getLocationInWindow(at);
+        float y = at[1] + radios.getHeight() / 2f, from = at[0] + radios.getWidth() * 0.8f, to = from - radios.getWidth() / 3f;
+        View window = host.top().getWindow().getDecorView();
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 20; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 20 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float x = from + (to - from) * Math.min(i, 10) / 10f;   // moves for 10 steps, then holds still before the lift
+            MotionEvent e = MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+            e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            window.dispatchTouchEvent(e);
+            e.recycle();
+            host.run(40);
+        }
+        host.run(2000);
+        assertEquals(before, AppController.app_get_settings_model().getVisibleRadioModel().getRadioTitle());
+        View page = radios.getLayoutManager().findViewByPosition(((LinearLayoutManager) radios.getLayoutManager()).findFirstVisibleItemPosition());
+        assertEquals(0, page.getLeft());
     }
 }
