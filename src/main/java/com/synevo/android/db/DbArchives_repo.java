@@ -11,6 +11,7 @@ import com.synevo.android.utils.utils_analytics;
 import com.synevo.android.utils.utils_date;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -60,7 +61,7 @@ public class DbArchives_repo {
         item.setDateStart(utils_date.get_system_millis_zoned());
 
         /* Insert - Executor */
-        Executors.newSingleThreadExecutor().execute(() -> {
+        executeOnce(() -> {
             /* Firebase Analytics */
             utils_analytics.log_firebase_analytics_favorites("archive", item.getTitle());
 
@@ -80,7 +81,7 @@ public class DbArchives_repo {
         }
 
         // Insert
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.insertManyArchives(items));
+        executeOnce(() -> dao_access.insertManyArchives(items));
     }
 
     // DB Table Archive
@@ -91,7 +92,7 @@ public class DbArchives_repo {
         }
 
         // Delete
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.deleteDbArchive(postId));
+        executeOnce(() -> dao_access.deleteDbArchive(postId));
     }
 
     /**
@@ -104,7 +105,7 @@ public class DbArchives_repo {
         }
 
         // Delete
-        Executors.newSingleThreadExecutor().execute(dao_access::deleteAllDbArchives);
+        executeOnce(dao_access::deleteAllDbArchives);
     }
 
     /**
@@ -117,7 +118,7 @@ public class DbArchives_repo {
         }
 
         // Replace the whole table
-        Executors.newSingleThreadExecutor().execute(() -> {
+        executeOnce(() -> {
             /* DB */
             dao_access.deleteAllDbArchives();
 
@@ -128,5 +129,14 @@ public class DbArchives_repo {
             // afterwards, because it is read later.
             handler.post(() -> insertMany(items));
         });
+    }
+
+    /**
+     * Runs the task on its own new single-thread executor, which is shut down once the task ends.
+     */
+    private static void executeOnce(final Runnable task) {
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(task);
+        executor.shutdown();
     }
 }
