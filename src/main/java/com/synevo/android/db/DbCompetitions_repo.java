@@ -7,6 +7,7 @@ import com.synevo.android.AppController;
 import com.synevo.android.models.cards.DbCompetition;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -36,7 +37,7 @@ public class DbCompetitions_repo {
         }
 
         // Insert
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.insert(item));
+        executeOnce(() -> dao_access.insert(item));
     }
 
     public void insertMany(final List<DbCompetition> items) {
@@ -46,7 +47,7 @@ public class DbCompetitions_repo {
         }
 
         // Insert
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.insertManyCompetitions(items));
+        executeOnce(() -> dao_access.insertManyCompetitions(items));
     }
 
     /**
@@ -59,7 +60,7 @@ public class DbCompetitions_repo {
         }
 
         // Replace the whole table
-        Executors.newSingleThreadExecutor().execute(() -> {
+        executeOnce(() -> {
             /* DB */
             dao_access.deleteAllDbCompetitions();
 
@@ -69,5 +70,14 @@ public class DbCompetitions_repo {
             final Handler handler = new Handler(Looper.getMainLooper());
             handler.post(() -> insertMany(items));
         });
+    }
+
+    /**
+     * Runs the task on its own new single-thread executor, which is shut down once the task ends.
+     */
+    private static void executeOnce(final Runnable task) {
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(task);
+        executor.shutdown();
     }
 }
