@@ -6,6 +6,7 @@ import com.synevo.android.AppController;
 import com.synevo.android.models.cards.DbEpisode;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -48,14 +49,14 @@ public class DbEpisodes_repo {
         if (dao_access != null && item != null) {
             // Runs on its own new single-thread executor, so the call returns before the row is
             // written.
-            Executors.newSingleThreadExecutor().execute(() -> dao_access.insert(item));
+            executeOnce(() -> dao_access.insert(item));
         }
     }
 
     public void insertMany(final List<DbEpisode> items) {
         // Check
         if (dao_access != null && items != null) {
-            Executors.newSingleThreadExecutor().execute(() -> dao_access.insertManyEpisodes(items));
+            executeOnce(() -> dao_access.insertManyEpisodes(items));
         }
     }
 
@@ -68,7 +69,7 @@ public class DbEpisodes_repo {
             return;
         }
 
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.deleteDbEpisode(guid));
+        executeOnce(() -> dao_access.deleteDbEpisode(guid));
     }
 
     /**
@@ -79,7 +80,7 @@ public class DbEpisodes_repo {
             return;
         }
 
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.delete(item));
+        executeOnce(() -> dao_access.delete(item));
     }
 
     /**
@@ -90,6 +91,15 @@ public class DbEpisodes_repo {
             return;
         }
 
-        Executors.newSingleThreadExecutor().execute(dao_access::deleteAllDbEpisodes);
+        executeOnce(dao_access::deleteAllDbEpisodes);
+    }
+
+    /**
+     * Runs the task on its own new single-thread executor, which is shut down once the task ends.
+     */
+    private static void executeOnce(final Runnable task) {
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(task);
+        executor.shutdown();
     }
 }
