@@ -10,6 +10,7 @@ import com.synevo.android.models.cards.DbKaraoke;
 import com.synevo.android.utils.utils_date;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -54,7 +55,7 @@ public class DbKaraokes_repo {
         item.setDateStart(utils_date.get_system_millis_zoned());
 
         /* Insert - Executor */
-        Executors.newSingleThreadExecutor().execute(() -> {
+        executeOnce(() -> {
             // Insert
             final long song_id = dao_access.insert(item);
 
@@ -81,6 +82,15 @@ public class DbKaraokes_repo {
         }
 
         // Delete
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.delete(item));
+        executeOnce(() -> dao_access.delete(item));
+    }
+
+    /**
+     * Runs the task on its own new single-thread executor, which is shut down once the task ends.
+     */
+    private static void executeOnce(final Runnable task) {
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(task);
+        executor.shutdown();
     }
 }
