@@ -10,6 +10,7 @@ import com.synevo.android.models.MediaPlayerModel;
 import com.synevo.android.utils.utils_analytics;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -53,7 +54,7 @@ public class MediaPlayers_repo {
         }
 
         // Insert
-        Executors.newSingleThreadExecutor().execute(() -> {
+        executeOnce(() -> {
             dao_access.insert(item);
 
             // Execute handler to update the last database row
@@ -80,7 +81,7 @@ public class MediaPlayers_repo {
         }
 
         // Delete
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.delete(item));
+        executeOnce(() -> dao_access.delete(item));
     }
 
     /**
@@ -93,6 +94,15 @@ public class MediaPlayers_repo {
         }
 
         // Delete
-        Executors.newSingleThreadExecutor().execute(dao_access::deleteAllMediaPlayerModels);
+        executeOnce(dao_access::deleteAllMediaPlayerModels);
+    }
+
+    /**
+     * Runs the task on its own new single-thread executor, which is shut down once the task ends.
+     */
+    private static void executeOnce(final Runnable task) {
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(task);
+        executor.shutdown();
     }
 }
