@@ -9,6 +9,7 @@ import com.synevo.android.models.Message;
 import com.synevo.android.utils.utils_basic;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -69,7 +70,7 @@ public class Messages_repo {
         }
 
         // Insert
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.insert(item));
+        executeOnce(() -> dao_access.insert(item));
     }
 
     /**
@@ -83,7 +84,7 @@ public class Messages_repo {
         }
 
         // Insert
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.insertManyMessages(items));
+        executeOnce(() -> dao_access.insertManyMessages(items));
     }
 
     /**
@@ -96,7 +97,7 @@ public class Messages_repo {
         }
 
         // Delete
-        Executors.newSingleThreadExecutor().execute(() -> dao_access.delete(item));
+        executeOnce(() -> dao_access.delete(item));
     }
 
     /**
@@ -109,6 +110,15 @@ public class Messages_repo {
         }
 
         // Delete
-        Executors.newSingleThreadExecutor().execute(dao_access::deleteAllMessages);
+        executeOnce(dao_access::deleteAllMessages);
+    }
+
+    /**
+     * Runs the task on its own new single-thread executor, which is shut down once the task ends.
+     */
+    private static void executeOnce(final Runnable task) {
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(task);
+        executor.shutdown();
     }
 }
