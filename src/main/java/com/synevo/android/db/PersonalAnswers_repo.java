@@ -8,6 +8,7 @@ import com.synevo.android.models.questions.PersonalAnswer;
 import com.synevo.android.utils.utils_api.interfaces.Interface_Result;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class PersonalAnswers_repo {
@@ -35,13 +36,13 @@ public class PersonalAnswers_repo {
      */
     public void insertOne(final PersonalAnswer item) {
         if ((item != null) && (this.dao_access != null)) {
-            Executors.newSingleThreadExecutor().execute(() -> this.dao_access.insert(item));
+            executeOnce(() -> this.dao_access.insert(item));
         }
     }
 
     public void deleteOne(final PersonalAnswer item) {
         if ((item != null) && (this.dao_access != null)) {
-            Executors.newSingleThreadExecutor().execute(() -> this.dao_access.delete(item));
+            executeOnce(() -> this.dao_access.delete(item));
         }
     }
 
@@ -51,7 +52,7 @@ public class PersonalAnswers_repo {
      */
     public void insertMany(final List<PersonalAnswer> items, final Interface_Result interface_result) {
         if ((items != null) && (this.dao_access != null)) {
-            Executors.newSingleThreadExecutor().execute(() -> {
+            executeOnce(() -> {
                 this.dao_access.insertManyPersonalAnswers(items);
                 new Handler(Looper.getMainLooper()).post(() -> {
                     if (interface_result != null) { interface_result.onResult(true); }
@@ -64,7 +65,7 @@ public class PersonalAnswers_repo {
 
     public void deleteAll() {
         if (this.dao_access == null) { return; }
-        Executors.newSingleThreadExecutor().execute(this.dao_access::deleteAllPersonalAnswers);
+        executeOnce(this.dao_access::deleteAllPersonalAnswers);
     }
 
     /**
@@ -73,12 +74,21 @@ public class PersonalAnswers_repo {
      */
     public void updateAll(final List<PersonalAnswer> items, final Interface_Result interface_result) {
         if ((items != null) && (this.dao_access != null)) {
-            Executors.newSingleThreadExecutor().execute(() -> {
+            executeOnce(() -> {
                 this.dao_access.deleteAllPersonalAnswers();
                 new Handler(Looper.getMainLooper()).post(() -> insertMany(items, interface_result));
             });
         } else {
             if (interface_result != null) { interface_result.onResult(false); }
         }
+    }
+
+    /**
+     * Runs the task on its own new single-thread executor, which is shut down once the task ends.
+     */
+    private static void executeOnce(final Runnable task) {
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(task);
+        executor.shutdown();
     }
 }
