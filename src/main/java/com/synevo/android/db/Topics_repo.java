@@ -6,6 +6,7 @@ import com.synevo.android.AppController;
 import com.synevo.android.models.cards.ModelTag;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class Topics_repo {
@@ -31,7 +32,7 @@ public class Topics_repo {
 
     public void insertOne(final ModelTag item) {
         if ((item != null) && (this.dao_access != null)) {
-            Executors.newSingleThreadExecutor().execute(() -> this.dao_access.insert(item));
+            executeOnce(() -> this.dao_access.insert(item));
         }
     }
 
@@ -41,11 +42,20 @@ public class Topics_repo {
      */
     public void deleteOne(final String fcm_topic) {
         if (this.dao_access == null) { return; }
-        Executors.newSingleThreadExecutor().execute(() -> this.dao_access.deleteTopic(fcm_topic));
+        executeOnce(() -> this.dao_access.deleteTopic(fcm_topic));
     }
 
     public void deleteAll() {
         if (this.dao_access == null) { return; }
-        Executors.newSingleThreadExecutor().execute(this.dao_access::deleteAllTopics);
+        executeOnce(this.dao_access::deleteAllTopics);
+    }
+
+    /**
+     * Runs the task on its own new single-thread executor, which is shut down once the task ends.
+     */
+    private static void executeOnce(final Runnable task) {
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(task);
+        executor.shutdown();
     }
 }
