@@ -208,9 +208,9 @@ public class Fra_Competitions extends Fra_Base {
                 utils_volley_requests.get_paging_params(current_page, api_paging),
                 volley_response ->
                 {   String api_err = utils_volley_requests.handle_api_error(volley_response);
-                    // On an API error the response is dropped and the paging state is left
-                    // unchanged.
-                    if (api_err != null) {act.display_error(api_err, "Fra_Competitions"); return;}
+                    // On an API error the response is dropped, and a failed later page can be
+                    // asked for again.
+                    if (api_err != null) {act.display_error(api_err, "Fra_Competitions"); on_load_more_failed(); return;}
                     JSONArray posts = utils_volley_nodes.get_node_array(volley_response, "content");
                     // First page versus load-more is decided by the adapter's contents when the
                     // response arrives, not when it was sent.
@@ -246,16 +246,27 @@ public class Fra_Competitions extends Fra_Base {
                         update_ui_after_call_request(items);
                     }
                 },
-                volley_error -> act.display_error(volley_error.getMessage(), "Fra_Competitions")
+                volley_error -> {act.display_error(volley_error.getMessage(), "Fra_Competitions"); on_load_more_failed();}
         );
 
         // Stored so onDestroyView can cancel it. The next request replaces this reference.
         set_request_object(request_object);
     }
 
+    /**
+     * A failed later page steps back to that page and attaches a new scroll listener, so it can be
+     * asked for again.
+     */
+    private void on_load_more_failed() {
+        if (adapter != null && adapter.getItemCount() != 0) {
+            current_page--;
+            new Posts_load_more(this, binding.rv, stop_loading_more);
+        }
+    }
+
     public void internet_connected(final boolean is_internet_connected) {
-        // Requests current_page unchanged. A disconnect does nothing.
-        if (is_internet_connected) {
+        // Requests the first page only while nothing is shown. Later pages come from scrolling.
+        if (is_internet_connected && (adapter == null || adapter.getItemCount() == 0)) {
             call_request();
         }
     }
