@@ -103,15 +103,32 @@ public class AlarmTest {
 
     /** The add button, a radio picked, save: the alarm is stored for that radio and scheduled (jobs 8.2, child 2). */
     private Host addAlarm() throws Exception {
+        return addAlarm(null);
+    }
+
+    /** As addAlarm, the label typed last, just before save, when one is given. */
+    private Host addAlarm(String label) throws Exception {
         Host host = alarmScreen();
         host.top().findViewById(R.id.fabAlarm).performClick();
         for (int i = 0; i < 25 && !host.visibleTexts().contains("Synevo Rock"); i++) host.run(200);
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Synevo Rock"));
         View rock = host.viewWithText("Synevo Rock");
         ((View) rock.getParent()).findViewById(R.id.itemSwitch).performClick();
+        if (label != null) ((android.widget.EditText) host.top().findViewById(R.id.edLabel)).setText(label);
         host.top().findViewById(R.id.fabSave).performClick();
         host.run(1500);
         return host;
+    }
+
+    /** A label typed as the last step before save is the one stored with the alarm (child 2). */
+    @Test
+    public void labelTypedBeforeSaveIsStored() throws Exception {
+        addAlarm("Wake up");
+        try (android.database.Cursor c = AppDatabase.getAppDatabase(ctx).getOpenHelper().getReadableDatabase()
+                .query("SELECT alarm_label FROM alarm_table")) {
+            assertTrue(c.moveToNext());
+            assertEquals("Wake up", c.getString(0));
+        }
     }
 
     @Test
