@@ -77,6 +77,18 @@ public class DebuggingScreensTest {
         assertEquals(md5("synevo"), ((TextView) host.top().findViewById(R.id.tvMd5)).getText().toString());
     }
 
+    /** "Location" tapped with the latitude left empty: the screen stays and the stored location is kept. */
+    @Test
+    public void debuggingLocationWithEmptyFieldKeepsLocation() throws Exception {
+        Host host = debugging();
+        Object before = AppController.app_get_user_location();
+        ((EditText) host.top().findViewById(R.id.edLon)).setText("23.7");
+        host.top().findViewById(R.id.btnLocation).performClick();
+        host.run(300);
+        assertEquals(901, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
+        assertTrue(before == AppController.app_get_user_location());
+    }
+
     @Test
     public void accountsListsAccountTable() throws Exception {
         Host host = debugging();
