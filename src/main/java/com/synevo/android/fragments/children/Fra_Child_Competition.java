@@ -46,6 +46,7 @@ import com.thecode.aestheticdialogs.DialogAnimation;
 import com.thecode.aestheticdialogs.DialogStyle;
 import com.thecode.aestheticdialogs.DialogType;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -308,11 +309,14 @@ public class Fra_Child_Competition extends Fra_Child {
         new Handler(Looper.getMainLooper()).postDelayed(this::init_youtubeplayer, 1000);
 
         // Check in background whether this card exists in local db in order to update 'participated'
-        Executors.newSingleThreadExecutor().execute(() -> {
-            int rows_of_video = utils_db.get_existed_db_card_exists(model_card_competition);
+        final ModelSectionCardCompetition card = model_card_competition;
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
+            int rows_of_video = utils_db.get_existed_db_card_exists(card);
             new Handler(Looper.getMainLooper()).post(() ->
-                    model_card_competition.setUserParticipated(rows_of_video > 0));
+                    card.setUserParticipated(rows_of_video > 0));
         });
+        executor.shutdown();
     }
 
     /**
