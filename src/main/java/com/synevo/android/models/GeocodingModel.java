@@ -4,6 +4,8 @@ import com.synevo.android.utils.utils_api.utils_volley_nodes;
 
 import org.json.JSONObject;
 
+import java.util.Locale;
+
 /**
  * The parts of a reverse-geocoding answer the app keeps: the "address" object's country code
  * (upper case, e.g. "GR") and postcode. Missing values give "".
@@ -15,7 +17,7 @@ public class GeocodingModel {
 
     public GeocodingModel(final JSONObject response) {
         final JSONObject address = utils_volley_nodes.get_node_obj(response, "address");
-        countryCode = utils_volley_nodes.get_node_string(address, "country_code").toUpperCase();
+        countryCode = utils_volley_nodes.get_node_string(address, "country_code").toUpperCase(Locale.ROOT);
         zip = utils_volley_nodes.get_node_string(address, "postcode");
     }
 
