@@ -91,6 +91,19 @@ public class PlaybackServiceTest {
         assertTrue(open.hasExtra("X_PLAYER_FROM_SERVICE"));
     }
 
+    /** Job 7.2: a repeated play while the radio plays keeps it playing, with its notification (no stand-by placeholder replacing it). */
+    @Test
+    public void notificationStaysOnARepeatedPlay() throws Exception {
+        Host host = Player.home();
+        Player.tapRadio(host, "Synevo One");
+        utils_service.playRadioForegroundService(host.top(), "again");
+        host.run(1500);
+        assertTrue(AppController.app_get_mediaplayer_model().getIsPlaying());
+        Notification n = playerNotification();
+        assertNotNull(n);
+        assertEquals("Synevo One", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
+    }
+
     /** Job 7.3: swiping the notification away pauses and the relayed dismiss closes the player. */
     @Test
     public void swipedNotificationClosesThePlayer() throws Exception {
