@@ -15,9 +15,8 @@ import com.synevo.android.utils.utils_basic;
 import com.synevo.android.utils.utils_webview;
 
 /**
- * Shows a DJ's title and an HTML body in a WebView. The setup flag lives on the presenter and is
- * never reset, so only the first bind of this presenter instance fills the views; later binds
- * change nothing.
+ * Shows a DJ's title and an HTML body in a WebView. Every bind fills the views of its holder;
+ * the setup flag records that a bind has run.
  */
 public class Presenter_Details_Dj extends Presenter {
     private boolean setup = false;
@@ -31,9 +30,8 @@ public class Presenter_Details_Dj extends Presenter {
 
     @Override
     public final void onBindViewHolder(Presenter.ViewHolder viewHolder, Object item) {
-        if (!setup) {
-            // The flag is set before the null check, so a null first item also uses up the
-            // one-time setup.
+        {
+            // The flag is set before the null check, so a null item also counts as a bind.
             setup = true;
             final ModelSectionCardDj data = (ModelSectionCardDj) item;
             if (data == null)
