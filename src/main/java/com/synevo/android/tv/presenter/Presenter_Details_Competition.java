@@ -37,7 +37,7 @@ public class Presenter_Details_Competition extends Presenter {
 
     @Override
     public final void onBindViewHolder(final Presenter.ViewHolder viewHolder, final Object item) {
-        if(!setup) {
+        {
             setup = true;
             final ModelSectionCardCompetition competition = (ModelSectionCardCompetition) item;
             if(competition == null){
