@@ -140,6 +140,16 @@ public class TvMoreJobsTest {
         assertEquals(com.synevo.android.tv.activities.Tv_Act_Quiz.class, host.top().getClass());
     }
 
+    /** 14.11: the coins screen offers both ways to earn coins: a video and the quiz. */
+    @Test
+    public void coinsOfferVideoAndQuiz() throws Exception {
+        Phone.signedInEarlier(ctx);
+        host.launch(new Intent(ctx, com.synevo.android.tv.activities.Tv_Act_Details_Coins.class));
+        host.run(2500);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.Arrays.asList(
+                ctx.getString(com.synevo.android.R.string.coins_watch_video), ctx.getString(com.synevo.android.R.string.fra_coins_answer))));
+    }
+
     /** 14.6: a podcast card opens its details, with the episodes read from the podcast's RSS feed. */
     @Test
     public void podcastDetailsListEpisodes() throws Exception {
