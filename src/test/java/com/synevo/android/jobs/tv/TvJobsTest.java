@@ -57,6 +57,18 @@ public class TvJobsTest {
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Relax"));
     }
 
+    /** 14.3 on a home made anew (as signing in or out does): a go-to card still jumps to the moods rows. */
+    @Test
+    public void recreatedHomeGoesToMoods() throws Exception {
+        android.app.Activity home = host.top();
+        home.recreate();
+        host.run(2500);
+        assertTrue(home != host.top());
+        ((Tv_Act_Main) host.top()).goto_header_item(52);
+        host.run(2500);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Relax"));
+    }
+
     /**
      * 14.3 + 14.4 + 14.5 with the remote: from the headers into the radios row, along it, down a row and back; select
      * opens the card in the TV player, which plays the radio through the foreground service.
