@@ -23,10 +23,10 @@ public class Presenter_Radio_Selector extends PresenterSelector {
 
     @Override
     public Presenter getPresenter(Object item) {
-        // Each radio gets its own Presenter_Radio, kept for later calls: the adapter tells view
+        // Radios of one class share a Presenter_Radio, kept for later calls: the adapter tells view
         // types apart by presenter, so a new one per call made every layout rebuild the cards.
         if (item instanceof ModelSectionRadio) {
-            return presenters.computeIfAbsent(item, i -> new Presenter_Radio(mContext));
+            return presenters.computeIfAbsent(item.getClass(), i -> new Presenter_Radio(mContext));
         } else {
             // Any other item gets no presenter, so only ModelSectionRadio items can be shown.
             return null;
