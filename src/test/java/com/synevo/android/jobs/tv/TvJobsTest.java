@@ -96,6 +96,31 @@ public class TvJobsTest {
         assertTrue(AppController.app_get_mediaplayer_model().getIsPlaying());
     }
 
+    /**
+     * 14.3 podcasts rows: a card view the row made before another one still shows the podcast bound to it (a row
+     * makes several views of one presenter and binds them later as it scrolls or takes them from the pool).
+     */
+    @Test
+    public void podcastCardShowsItsPodcastWhenBoundAfterAnotherWasMade() throws Exception {
+        ((Tv_Act_Main) host.top()).goto_header_item(54);
+        host.run(2500);
+        for (int i = 0; i < 3 && !(focused() instanceof androidx.leanback.widget.ImageCardView); i++) {
+            host.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+            host.run(500);
+        }
+        androidx.recyclerview.widget.RecyclerView row = (androidx.recyclerview.widget.RecyclerView) focused().getParent();
+        androidx.leanback.widget.ItemBridgeAdapter.ViewHolder shown =
+                (androidx.leanback.widget.ItemBridgeAdapter.ViewHolder) row.getChildViewHolder(row.getChildAt(1));
+        androidx.leanback.widget.Presenter presenter = shown.getPresenter();
+        androidx.leanback.widget.Presenter.ViewHolder first = presenter.onCreateViewHolder(row);
+        presenter.onCreateViewHolder(row);
+        presenter.onBindViewHolder(first, shown.getItem());
+        android.widget.TextView title = first.view.findViewById(com.synevo.android.R.id.tvTitle);
+        // the card is not in a window yet, so its layout is brought up to date here, as the row's next frame would
+        androidx.databinding.DataBindingUtil.findBinding(title).executePendingBindings();
+        assertEquals(((com.synevo.android.models.cards.ModelSectionCard) shown.getItem()).getTitle(), title.getText().toString());
+    }
+
     /** The view the remote's keys act on. */
     private android.view.View focused() {
         return host.top().getWindow().getDecorView().findFocus();
