@@ -120,6 +120,26 @@ public class PushTest {
         assertEquals("new-studio", AppController.app_get_child_card().getSlug());
     }
 
+    /** A push whose picture cannot be fetched still shows its notification, without the picture. */
+    @Test
+    public void pushWithMissingPictureStillNotifies() throws Exception {
+        Host host = ChildStart.home(ChildStart.DEMO);
+        Bundle push = new Bundle();
+        push.putString("gcm.n.e", "1");
+        push.putString("gcm.notification.title", "Jazz week");
+        push.putString("gcm.notification.body", "Seven days of jazz.");
+        push.putString("gcm.notification.image", Host.server() + "/media/missing.jpg");
+        push.putString("action_type", "1");
+        push.putString("post_type", "new");
+        push.putString("post_id", "83");
+        push.putString("timestamp", String.valueOf(System.currentTimeMillis()));
+        Robolectric.buildService(FCM_messaging_service.class).create().get().onMessageReceived(new RemoteMessage(push));
+        host.run(3000);
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(nm).getAllNotifications().size());
+        assertEquals("Jazz week", shadowOf(nm).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+    }
+
     /** A push delivered while the app is not running: the receiver keeps it in the inbox table. */
     @Test
     public void backgroundPushIsStored() throws Exception {
