@@ -152,6 +152,17 @@ public class AccountTest {
         assertFalse(AppController.app_get_account_valid());
     }
 
+    /** An account id kept in the prefs whose row is no longer in the database: the app starts as a guest, at home. */
+    @Test
+    public void storedIdWithoutRowStartsAsGuest() throws Exception {
+        Context ctx = Phone.returningUser();
+        ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putLong("p_account_id", 7).commit();
+        Host host = Phone.home(ctx);
+        assertEquals(Act_Base_Navigation.class, host.top().getClass());
+        assertFalse(AppController.app_get_account_valid());
+    }
+
     /** A signed-in user: drawer Settings (12), then the account card (child 4). */
     private static Host profile() throws Exception {
         return profile(Phone.home(true));
