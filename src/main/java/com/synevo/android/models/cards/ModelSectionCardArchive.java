@@ -13,7 +13,7 @@ import com.synevo.android.utils.utils_cards;
 import com.synevo.android.utils.utils_db;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -44,7 +44,7 @@ public class ModelSectionCardArchive extends ModelSectionCard {
         // title, post id, streaming URL, image and the first taxonomy.
         calcMediaMetadata();
         // look up the favorite state off the main thread, apply it on the main thread
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(() -> {
             // A count above zero marks the card as a favorite. The value is applied only when the
             // posted main-thread task runs, which is after the constructor has returned.
@@ -52,6 +52,7 @@ public class ModelSectionCardArchive extends ModelSectionCard {
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(() -> setFavorite(existingArchiveUsers > 0));
         });
+        executor.shutdown();
     }
 
     public ModelSectionCardArchive(DbArchive dbItem) {

@@ -7,7 +7,7 @@ import com.synevo.android.utils.utils_api.utils_volley_nodes;
 import com.synevo.android.utils.utils_api.utils_volley_parse;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -34,7 +34,7 @@ public class ModelSectionCardChart extends ModelSectionCard {
         setPublicUrl(utils_volley_nodes.get_node_string(j_obj, "public_url"));
         setTaxonomies(utils_volley_parse.parse_taxonomies("chart_cat", utils_volley_nodes.get_node_array(j_obj, "chart_cat")));
         // songs are parsed off the main thread
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(() -> {
             // The song list is replaced on the main thread some time after the constructor
             // returns. Until then, readers see the initial empty list.
@@ -44,6 +44,7 @@ public class ModelSectionCardChart extends ModelSectionCard {
                 setSongs(parsed);
             });
         });
+        executor.shutdown();
 
     }
 
