@@ -105,6 +105,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -128,6 +129,8 @@ public class utils_volley_requests {
     private static final String API_NODE_TYPE = "type";
     private static final String API_NODE_TYPE_ERROR = "error";
     public static final int QUESTION_SEX_ID = 10001;
+    // Responses are parsed off the main thread; idle threads end after a minute.
+    private static final ExecutorService PARSE_EXECUTOR = Executors.newCachedThreadPool();
     public static final int QUESTION_INTEREST_ID = 10002;
     public static final int QUESTION_HOBBY_ID = 10003;
     public static final int QUESTION_EDUCATION_ID = 10004;
@@ -583,9 +586,9 @@ public class utils_volley_requests {
                 response -> {
                     String api_error_str = handle_api_error(response);
                     if(api_error_str == null) {
-                        // Parsing runs on a new background thread. The result is posted back to
+                        // Parsing runs on a background thread. The result is posted back to
                         // the main looper so that callers can touch views.
-                        Executors.newSingleThreadExecutor().execute(new Runnable() { public void run() {
+                        PARSE_EXECUTOR.execute(new Runnable() { public void run() {
                             JSONArray array_json = get_node_array(response, API_NODE_CONTENT);
                             ArrayList<ModelSectionRadio> radios = parse_radios(array_json);
                             app_set_radio_items(radios);
@@ -715,7 +718,7 @@ public class utils_volley_requests {
                     Log_me("REQUEST PODCAST request ends  at " + (get_system_millis() - time_request_start));
                     String api_error_str = handle_api_error(response);
                     if(api_error_str == null) {
-                        Executors.newSingleThreadExecutor().execute(new Runnable() { public void run() {
+                        PARSE_EXECUTOR.execute(new Runnable() { public void run() {
                             JSONArray array_json = get_node_array(response, API_NODE_CONTENT);
                             ArrayList<ModelSectionCard> podcast_items = parse_podcasts(array_json);
                             app_set_podcast_items(podcast_items);
@@ -747,7 +750,7 @@ public class utils_volley_requests {
                 response -> {
                     String api_error_str = handle_api_error(response);
                     if(api_error_str == null) {
-                        Executors.newSingleThreadExecutor().execute(new Runnable() { public void run() {
+                        PARSE_EXECUTOR.execute(new Runnable() { public void run() {
                             JSONArray array_json = get_node_array(response, API_NODE_CONTENT);
                             ArrayList<ModelTaxonomy> podcast_taxonomies = parse_taxonomies(API_NODE_CONTENT, array_json);
                             app_set_podcast_taxonomies(podcast_taxonomies);
@@ -838,7 +841,7 @@ public class utils_volley_requests {
 
         // This is not a Volley request. The RSS feed is downloaded and parsed on a background
         // thread.
-        Executors.newSingleThreadExecutor().execute(new Runnable() { public void run() {
+        PARSE_EXECUTOR.execute(new Runnable() { public void run() {
             int result = 1;
             Podcast current_podcast = getPodcastfromFeed(getURLfromString(model_podcast.getFeedUrl()));
             if (current_podcast != null) {
@@ -879,7 +882,7 @@ public class utils_volley_requests {
                     Log_me("REQUEST DJS request ends  at " + (get_system_millis() - time_request_start));
                     String api_error_str = handle_api_error(response);
                     if(api_error_str == null) {
-                        Executors.newSingleThreadExecutor().execute(new Runnable() { public void run() {
+                        PARSE_EXECUTOR.execute(new Runnable() { public void run() {
                             JSONArray array_json = get_node_array(response, API_NODE_CONTENT);
                             ArrayList<ModelSectionCard> djs_items = parse_djs(array_json);
                             app_set_dj_items(djs_items);
@@ -916,7 +919,7 @@ public class utils_volley_requests {
                     Log_me("REQUEST genre_taxonomies request ends  at " + (get_system_millis() - time_request_start));
                     String api_error_str = handle_api_error(response);
                     if(api_error_str == null) {
-                        Executors.newSingleThreadExecutor().execute(new Runnable() { public void run() {
+                        PARSE_EXECUTOR.execute(new Runnable() { public void run() {
                             JSONArray array_json = get_node_array(response, API_NODE_CONTENT);
                             ArrayList<ModelTaxonomy> genre_taxonomies = parse_taxonomies(API_NODE_CONTENT, array_json);
                             app_set_genre_taxonomies(genre_taxonomies);
@@ -945,7 +948,7 @@ public class utils_volley_requests {
             return;
         }
 
-        Executors.newSingleThreadExecutor().execute(new Runnable() { public void run() {
+        PARSE_EXECUTOR.execute(new Runnable() { public void run() {
             int result = 1;
             Podcast current_podcast = getPodcastfromFeed(getURLfromString(mcSongradio.getFeedUrl()));
             if (current_podcast != null) {
@@ -977,7 +980,7 @@ public class utils_volley_requests {
                 response -> {
                     String api_error_str = handle_api_error(response);
                     if(api_error_str == null) {
-                        Executors.newSingleThreadExecutor().execute(new Runnable() { public void run() {
+                        PARSE_EXECUTOR.execute(new Runnable() { public void run() {
                             JSONArray array_json = get_node_array(response, API_NODE_CONTENT);
                             ArrayList karaoke_items = parse_karaokes(array_json);
                             app_set_karaoke_items(karaoke_items);
@@ -1009,7 +1012,7 @@ public class utils_volley_requests {
                 response -> {
                     String api_error_str = handle_api_error(response);
                     if(api_error_str == null) {
-                        Executors.newSingleThreadExecutor().execute(new Runnable() { public void run() {
+                        PARSE_EXECUTOR.execute(new Runnable() { public void run() {
                             JSONArray array_json = get_node_array(response, API_NODE_CONTENT);
                             ArrayList<ModelSectionCard> mood_items = parse_moods(array_json);
                             app_set_mood_items(mood_items);
@@ -1043,7 +1046,7 @@ public class utils_volley_requests {
                     Log_me("REQUEST CHARTS request ends  at " + (get_system_millis() - time_request_start));
                     String api_error_str = handle_api_error(response);
                     if(api_error_str == null) {
-                        Executors.newSingleThreadExecutor().execute(new Runnable() { public void run() {
+                        PARSE_EXECUTOR.execute(new Runnable() { public void run() {
                             JSONArray array_json = get_node_array(response, API_NODE_CONTENT);
                             ArrayList chart_items = parse_charts(array_json);
                             app_set_chart_items(chart_items);
@@ -1074,7 +1077,7 @@ public class utils_volley_requests {
                     Log_me("REQUEST charts_taxonomies request ends  at " + (get_system_millis() - time_request_start));
                     String api_error_str = handle_api_error(response);
                     if(api_error_str == null) {
-                        Executors.newSingleThreadExecutor().execute(new Runnable() { public void run() {
+                        PARSE_EXECUTOR.execute(new Runnable() { public void run() {
                             JSONArray array_json = get_node_array(response, API_NODE_CONTENT);
                             ArrayList<ModelTaxonomy> chart_taxonomies = parse_taxonomies(API_NODE_CONTENT, array_json);
                             app_set_chart_taxonomies(chart_taxonomies);
@@ -1109,7 +1112,7 @@ public class utils_volley_requests {
                     Log_me("REQUEST FM_RADIOS request ends  at " + (get_system_millis() - time_request_start));
                     String api_error_str = handle_api_error(response);
                     if(api_error_str == null) {
-                        Executors.newSingleThreadExecutor().execute(new Runnable() { public void run() {
+                        PARSE_EXECUTOR.execute(new Runnable() { public void run() {
                             JSONArray array_json = get_node_array(response, API_NODE_CONTENT);
                             ArrayList<ModelSectionCard> fmradio_items = parse_fmradios(array_json);
                             app_set_fmradio_items(fmradio_items);
@@ -1138,7 +1141,7 @@ public class utils_volley_requests {
                 response -> {
                     String api_error_str = handle_api_error(response);
                     if(api_error_str == null) {
-                        Executors.newSingleThreadExecutor().execute(new Runnable() {
+                        PARSE_EXECUTOR.execute(new Runnable() {
                             public void run() {
                                 JSONArray array_json = get_node_array(response, API_NODE_CONTENT);
                                 ArrayList<ModelSectionCard> competitions = parse_contests(array_json);
@@ -1269,7 +1272,7 @@ public class utils_volley_requests {
                     if(api_error_str == null) {
                         // All four arrays are parsed off the main thread, where ctx is used only
                         // to read strings.
-                        Executors.newSingleThreadExecutor().execute(new Runnable() { public void run() {
+                        PARSE_EXECUTOR.execute(new Runnable() { public void run() {
                             JSONObject root_json = response;
                             JSONObject content_json = get_node_obj(root_json, API_NODE_CONTENT);
                             JSONArray hot_songs_json = get_node_array(content_json, "hot_songs");
@@ -1867,7 +1870,7 @@ public class utils_volley_requests {
      */
     public static void volley_prepare_request_listening_models_send() {
         if(!prefs_read_send_listening_data()) return;
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        PARSE_EXECUTOR.execute(new Runnable() {
             public void run() {
                 DaoAccess daoAccess = app_get_dao_access();
                 if(daoAccess == null) {
@@ -1917,7 +1920,7 @@ public class utils_volley_requests {
     public static void volley_prepare_request_episode_models_send() {
         if(!prefs_read_send_episodes_data()) { return; }
         if(!app_get_account_valid()) { return; }
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        PARSE_EXECUTOR.execute(new Runnable() {
             public void run() {
                 DaoAccess daoAccess = app_get_dao_access();
                 if(daoAccess == null) {
