@@ -118,17 +118,17 @@ public class Act_Child_Navigation extends Act_Child
 			switch (fragment_type)
 			{
 
-				case 16:
+				case utils_activity.FRA_INDEX_MESSAGES:
 				{
 					fra_child = new Fra_Child_Messages();
 					break;
 				}
-				case 10:
+				case utils_activity.FRA_INDEX_REGISTER:
 				{
 					fra_child = new Fra_Child_Register();
 					break;
 				}
-				case 3:
+				case utils_activity.FRA_INDEX_SETTINGS:
 				{
 					if (fra_child == null || !(fra_child instanceof Fra_Child_Settings))
 					{
@@ -136,12 +136,12 @@ public class Act_Child_Navigation extends Act_Child
 					}
 					break;
 				}
-				case 0:
+				case utils_activity.FRA_INDEX_COINS:
 				{
 					fra_child = new Fra_Child_Coins();
 					break;
 				}
-				case 101:
+				case utils_activity.FRA_INDEX_CARD_POST:
 				{
 					// The enter transition is postponed for these screens. It shows only once
 					// utils_activity.start_postponed_transition runs, as Act_First does in
@@ -150,12 +150,12 @@ public class Act_Child_Navigation extends Act_Child
 					fra_child = new Fra_Child_Post().newInstance(has_player_banner);
 					break;
 				}
-				case 15:
+				case utils_activity.FRA_INDEX_TOPICS:
 				{
 					fra_child = new Fra_Child_Topics();
 					break;
 				}
-				case 11:
+				case utils_activity.FRA_INDEX_PROGRAM:
 				{
 					// A missing extra gives 0 here. In the String, Parcelable and Serializable
 					// cases below, a missing extra gives null, which is passed on to newInstance
@@ -165,51 +165,51 @@ public class Act_Child_Navigation extends Act_Child
 					fra_child = new Fra_Child_Program().newInstance(post_radio_id);
 					break;
 				}
-				case 103:
+				case utils_activity.FRA_INDEX_CARD_WEB_PAGE:
 				{
 					String main_content = getIntent().getExtras().getString("X_PAGE_URL");
 
 					fra_child = new Fra_Child_Page_Web().newInstance(main_content);
 					break;
 				}
-				case 102:
+				case utils_activity.FRA_INDEX_CARD_SLUG_PAGE:
 				{
 					String main_content = getIntent().getExtras().getString("X_PAGE_SLUG");
 
 					fra_child = new Fra_Child_Page_Slug().newInstance(main_content);
 					break;
 				}
-				case 104:
+				case utils_activity.FRA_INDEX_CARD_CHART:
 				{
 					utils_activity.postpone_transition(this);
 					fra_child = new Fra_Child_Charts().newInstance(has_player_banner);
 					break;
 				}
-				case 105:
+				case utils_activity.FRA_INDEX_CARD_CONTEST:
 				{
 					utils_activity.postpone_transition(this);
 					fra_child = new Fra_Child_Competition().newInstance(has_player_banner);
 					break;
 				}
-				case 106:
+				case utils_activity.FRA_INDEX_CARD_PODCAST:
 				{
 					utils_activity.postpone_transition(this);
 					fra_child = new Fra_Child_Podcast_Episodes().newInstance(has_player_banner);
 					break;
 				}
-				case 107:
+				case utils_activity.FRA_INDEX_CARD_DJ:
 				{
 					utils_activity.postpone_transition(this);
 					fra_child = new Fra_Child_Dj_Episodes().newInstance(has_player_banner);
 					break;
 				}
-				case 108:
+				case utils_activity.FRA_INDEX_CARD_PLAYLIST:
 				{
 					utils_activity.postpone_transition(this);
 					fra_child = new Fra_Child_Playlist_Songs();
 					break;
 				}
-				case 109:
+				case utils_activity.FRA_INDEX_MORE:
 				{
 					int who_is_calling = getIntent().getExtras().getInt("X_CARD_MODEL");
 					ModelTaxonomy taxonomy = getIntent().getExtras().getParcelable("X_CARD_TAXONOMY");
@@ -218,7 +218,7 @@ public class Act_Child_Navigation extends Act_Child
 
 					break;
 				}
-				case 9:
+				case utils_activity.FRA_INDEX_FMRADIOS_MORE:
 				{
 					int by_key = getIntent().getExtras().getInt("X_FMRADIOS_BY_KEY");
 					String by_value = getIntent().getExtras().getString("X_FMRADIOS_BY_VALUE");
@@ -228,37 +228,37 @@ public class Act_Child_Navigation extends Act_Child
 
 					break;
 				}
-				case 7:
+				case utils_activity.FRA_INDEX_FMRADIOS_WORLD_GENRES:
 				{
 					fra_child = new Fra_Child_Fmradios_genres();
 					break;
 				}
-				case 6:
+				case utils_activity.FRA_INDEX_FMRADIOS_WORLD_COUNTRIES:
 				{
 					fra_child = new Fra_Child_Fmradios_countries();
 					break;
 				}
-				case 8:
+				case utils_activity.FRA_INDEX_FMRADIOS_WORLD_SEARCH:
 				{
 					fra_child = new Fra_Child_Fmradios_search();
 					break;
 				}
-				case 5:
+				case utils_activity.FRA_INDEX_EQUALIZER:
 				{
 					fra_child = new Fra_Child_Equalizer();
 					break;
 				}
-				case 14:
+				case utils_activity.FRA_INDEX_QUESTIONS:
 				{
 					fra_child = new Fra_Child_Questions();
 					break;
 				}
-				case 12:
+				case utils_activity.FRA_INDEX_TV_PAIR:
 				{
 					fra_child = new Fra_Child_Tv_Pair();
 					break;
 				}
-				case 4:
+				case utils_activity.FRA_INDEX_SETTINGS_PROFILE:
 				{
 					// Activity result launchers must be registered during onCreate, so they exist
 					// only when the profile screen is hosted. camera_launch and gallery_launch
@@ -305,18 +305,18 @@ public class Act_Child_Navigation extends Act_Child
 					}
 					break;
 				}
-				case 13:
+				case utils_activity.FRA_INDEX_YOUTUBE:
 				{
 					utils_activity.postpone_transition(this);
 					fra_child = new Fra_Child_Youtube();
 					break;
 				}
-				case 1:
+				case utils_activity.FRA_INDEX_ALARM:
 				{
 					fra_child = new Fra_Child_Alarm();
 					break;
 				}
-				case 2:
+				case utils_activity.FRA_INDEX_ALARM_ADD:
 				{
 					Alarm alarm = (Alarm) getIntent().getExtras().getSerializable("X_ALARM");
 
@@ -324,42 +324,42 @@ public class Act_Child_Navigation extends Act_Child
 					break;
 				}
 				/* ---- DEBUGGING ---- */
-				case 901:
+				case utils_activity.FRA_INDEX_DEBUGGING:
 				{
 					fra_child = new Fra_Child_Debugging();
 					break;
 				}
-				case 905:
+				case utils_activity.FRA_INDEX_DEBUGGING_TOPICS:
 				{
 					fra_child = new Fra_Child_Debugging_Topics();
 					break;
 				}
-				case 902:
+				case utils_activity.FRA_INDEX_DEBUGGING_ACCOUNTS:
 				{
 					fra_child = new Fra_Child_Debugging_Accounts();
 					break;
 				}
-				case 903:
+				case utils_activity.FRA_INDEX_DEBUGGING_LISTENING:
 				{
 					fra_child = new Fra_Child_Debugging_Listening();
 					break;
 				}
-				case 904:
+				case utils_activity.FRA_INDEX_DEBUGGING_EPISODES:
 				{
 					fra_child = new Fra_Child_Debugging_Episodes();
 					break;
 				}
-				case 906:
+				case utils_activity.FRA_INDEX_DEBUGGING_LOGGER:
 				{
 					fra_child = new Fra_Child_Debugging_Logger();
 					break;
 				}
-				case 907:
+				case utils_activity.FRA_INDEX_DEBUGGING_ADS:
 				{
 					fra_child = new Fra_Child_Debugging_Ads();
 					break;
 				}
-				case 908:
+				case utils_activity.FRA_INDEX_DEBUGGING_IMA:
 				{
 					fra_child = new Fra_Child_Debugging_Ima();
 					break;

@@ -56,7 +56,7 @@ public class Act_First extends Act_Child
 		utils_activity.start_child_activity_trans_toolbar_ico_title(
 			this,
 			Act_Child_Navigation.class,
-			10,
+			utils_activity.FRA_INDEX_REGISTER,
 			binding.toolbarLogoIcon,
 			binding.toolbarLogoTitle);
 	}

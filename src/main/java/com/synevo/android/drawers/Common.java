@@ -457,10 +457,10 @@ public class Common {
                     // The last argument selects the page of Act_Child_Navigation. It is 0 here, 16
                     // for notifications, 1 for alarm, 3 for settings and 901 for debugging, and
                     // each value has to match a page that activity handles.
-                    utils_activity.start_child_activity_slide_in(act_base_navigation, Act_Child_Navigation.class, 0);
+                    utils_activity.start_child_activity_slide_in(act_base_navigation, Act_Child_Navigation.class, utils_activity.FRA_INDEX_COINS);
                 } else if (id == D_NOTIFICATIONS) {
                     ret_val = false;
-                    utils_activity.start_child_activity_slide_in(act_base_navigation, Act_Child_Navigation.class, 16);
+                    utils_activity.start_child_activity_slide_in(act_base_navigation, Act_Child_Navigation.class, utils_activity.FRA_INDEX_MESSAGES);
                 } else if (id == D_SONGS_NOW) {
                     ret_val = utils_activity.navigate_to_fragment_songsnow(act_base_navigation);
                 } else if (id == D_FAVORITES) {
@@ -475,7 +475,7 @@ public class Common {
                     ret_val = utils_activity.navigate_to_fragment_karaoke(act_base_navigation);
                 } else if (id == D_ALARM) {
                     ret_val = false;
-                    utils_activity.start_child_activity_slide_in(act_base_navigation, Act_Child_Navigation.class, 1);
+                    utils_activity.start_child_activity_slide_in(act_base_navigation, Act_Child_Navigation.class, utils_activity.FRA_INDEX_ALARM);
                 } else if (id == D_CAR_MODE) {
                     ret_val = false;
                     act_base_navigation.startActivity(new Intent(act_base_navigation, Act_Carmode.class));
@@ -485,7 +485,7 @@ public class Common {
                     ret_val = utils_activity.navigate_to_fragment_playlists(act_base_navigation);
                 } else if (id == D_SETTINGS) {
                     ret_val = false;
-                    utils_activity.start_child_activity_slide_in(act_base_navigation, Act_Child_Navigation.class, 3);
+                    utils_activity.start_child_activity_slide_in(act_base_navigation, Act_Child_Navigation.class, utils_activity.FRA_INDEX_SETTINGS);
                 } else if (id == D_PRIVACY_POLICY) {
                     ret_val = false;
                     utils_activity.start_child_activity_to_slug_page(act_base_navigation, utils_basic.get_string(act_base_navigation, R.string.slug_privacy));
@@ -501,7 +501,7 @@ public class Common {
                     act_base_navigation.startActivity(new Intent(act_base_navigation, OssLicensesMenuActivity.class));
                 } else if (id == D_DEBUGGING) {
                     ret_val = false;
-                    utils_activity.start_child_activity_slide_in(act_base_navigation, Act_Child_Navigation.class, 901);
+                    utils_activity.start_child_activity_slide_in(act_base_navigation, Act_Child_Navigation.class, utils_activity.FRA_INDEX_DEBUGGING);
                 } else if (id == D_SHOWCASE) {
                     ret_val = false;
                     // Clearing the first-showcase flag lets the tour run again.

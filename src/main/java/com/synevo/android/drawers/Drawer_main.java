@@ -405,13 +405,13 @@ public class Drawer_main {
     private void profile_clicked() {
         close_drawer();
         // fragment type opened in the child activity: 4 for a registered account, 10 otherwise
-        int type = 10;
+        int type = utils_activity.FRA_INDEX_REGISTER;
         // An account at level 0 also gets 10, the same as no account.
         if (AppController.app_get_account() != null) {
             if (AppController.app_get_account().getLevel() != 0) {
-                type = 4;
+                type = utils_activity.FRA_INDEX_SETTINGS_PROFILE;
             } else {
-                type = 10;
+                type = utils_activity.FRA_INDEX_REGISTER;
             }
         }
         final int frag_type = type;

@@ -690,7 +690,7 @@ public class HolderCard extends RecyclerView.ViewHolder {
                 break;
             case 4:
                 // Delayed 100 ms on the main looper before the child screen opens.
-                if (!is_car_mode) { new Handler(Looper.getMainLooper()).postDelayed(() -> utils_activity.start_child_activity_from_card(ctx, 105, card_model, transition_view_card), 100); }
+                if (!is_car_mode) { new Handler(Looper.getMainLooper()).postDelayed(() -> utils_activity.start_child_activity_from_card(ctx, utils_activity.FRA_INDEX_CARD_CONTEST, card_model, transition_view_card), 100); }
                 break;
             case 5:
                 // Karaoke neighbours come from whichever adapter is set, and unlike fm radio this
@@ -710,7 +710,7 @@ public class HolderCard extends RecyclerView.ViewHolder {
                 }
                 break;
             case 8:
-                if (!is_car_mode) { utils_activity.start_child_activity_from_card(ctx, 104, card_model, transition_view_card); }
+                if (!is_car_mode) { utils_activity.start_child_activity_from_card(ctx, utils_activity.FRA_INDEX_CARD_CHART, card_model, transition_view_card); }
                 break;
             case 7:
                 // Song cards act on their click action: 1 opens the linked radio, 2 opens YouTube.
@@ -725,7 +725,7 @@ public class HolderCard extends RecyclerView.ViewHolder {
                     case 2: //2 - start YouTube
                         // Without a valid account the slide-in child screen opens with 10 instead,
                         // and no video starts.
-                        if (!AppController.app_get_account_valid()) { utils_activity.start_child_activity_slide_in(ctx, Act_Child_Navigation.class, 10); return; }
+                        if (!AppController.app_get_account_valid()) { utils_activity.start_child_activity_slide_in(ctx, Act_Child_Navigation.class, utils_activity.FRA_INDEX_REGISTER); return; }
                         // A song marked as having no YouTube results shows an error dialog instead
                         // of opening a screen.
                         if (((ModelSectionCardSong) card_model).isYouTubeNone()) { utils_basic.error_dlg(ctx, utils_basic.get_string(ctx, R.string.no_youtube_results)); return; }
@@ -734,7 +734,7 @@ public class HolderCard extends RecyclerView.ViewHolder {
                 }
                 break;
             case 2:
-                if (!is_car_mode) { utils_activity.start_child_activity_from_card(ctx, 106, card_model, transition_view_card); }
+                if (!is_car_mode) { utils_activity.start_child_activity_from_card(ctx, utils_activity.FRA_INDEX_CARD_PODCAST, card_model, transition_view_card); }
                 else              {
                     // In car mode, podcast episodes are fetched first. Playback then starts in the
                     // callback whatever the returned status.
@@ -746,7 +746,7 @@ public class HolderCard extends RecyclerView.ViewHolder {
                 }
                 break;
             case 11:
-                if (!is_car_mode) { utils_activity.start_child_activity_from_card(ctx, 107, card_model, transition_view_card); }
+                if (!is_car_mode) { utils_activity.start_child_activity_from_card(ctx, utils_activity.FRA_INDEX_CARD_DJ, card_model, transition_view_card); }
                 else              {
                     // Same as podcasts for DJ cards: fetch the episodes, then start playback
                     // directly whatever the status.
@@ -758,10 +758,10 @@ public class HolderCard extends RecyclerView.ViewHolder {
                 }
                 break;
             case 13:
-                if (!is_car_mode) { utils_activity.start_child_activity_from_card(ctx, 101, card_model, transition_view_card); }
+                if (!is_car_mode) { utils_activity.start_child_activity_from_card(ctx, utils_activity.FRA_INDEX_CARD_POST, card_model, transition_view_card); }
                 break;
             case 12:
-                if (!is_car_mode) { utils_activity.start_child_activity_from_card(ctx, 108, card_model, transition_view_card); }
+                if (!is_car_mode) { utils_activity.start_child_activity_from_card(ctx, utils_activity.FRA_INDEX_CARD_PLAYLIST, card_model, transition_view_card); }
                 break;
         }
     }

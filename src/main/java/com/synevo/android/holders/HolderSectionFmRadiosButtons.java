@@ -29,12 +29,12 @@ public class HolderSectionFmRadiosButtons extends RecyclerView.ViewHolder {
 		// receive clicks.
 		binding.btnTag.setEnabled(enabled);
 		binding.btnTag.setOnClickListener(view -> utils_activity.start_child_activity_slide_in(
-							binding.getRoot().getContext(), Act_Child_Navigation.class, 7));
+							binding.getRoot().getContext(), Act_Child_Navigation.class, utils_activity.FRA_INDEX_FMRADIOS_WORLD_GENRES));
 		binding.btnCountry.setEnabled(enabled);
 		binding.btnCountry.setOnClickListener(view -> utils_activity.start_child_activity_slide_in(
-							binding.getRoot().getContext(), Act_Child_Navigation.class, 6));
+							binding.getRoot().getContext(), Act_Child_Navigation.class, utils_activity.FRA_INDEX_FMRADIOS_WORLD_COUNTRIES));
 		binding.btnSearch.setEnabled(enabled);
 		binding.btnSearch.setOnClickListener(view -> utils_activity.start_child_activity_slide_in(
-							binding.getRoot().getContext(), Act_Child_Navigation.class, 8));
+							binding.getRoot().getContext(), Act_Child_Navigation.class, utils_activity.FRA_INDEX_FMRADIOS_WORLD_SEARCH));
 	}
 }

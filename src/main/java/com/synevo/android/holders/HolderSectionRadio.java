@@ -195,7 +195,7 @@ public class HolderSectionRadio extends RecyclerView.ViewHolder
             // The click reads the ENABLED field at click time. Disabled cards open the navigation
             // screen instead of the player.
             if (!ENABLED) {
-                utils_activity.start_child_activity_slide_in(ctx, Act_Child_Navigation.class, 10);
+                utils_activity.start_child_activity_slide_in(ctx, Act_Child_Navigation.class, utils_activity.FRA_INDEX_REGISTER);
             }
             else {
                 utils_activity.set_radio_and_start_media_player_activity_from_card(

@@ -72,7 +72,7 @@ public class Observer_act_media_player_chat {
                 // the chat.
                 if(!app_get_account_valid) {
                     // Redirect to Register
-                    utils_activity.start_child_activity_slide_in(act, Act_Child_Navigation.class, 10);
+                    utils_activity.start_child_activity_slide_in(act, Act_Child_Navigation.class, utils_activity.FRA_INDEX_REGISTER);
                 } else {
                     // Build and start the chat intent
                     final Intent intent = new Intent(act, ChatWindowActivity.class);

@@ -317,7 +317,7 @@ public class Fra_Child_Coins_full extends Fra_Child implements ExpandableLayout.
         if(binding == null) {
             return;
         }
-        binding.btnStart.setOnClickListener(view -> utils_activity.start_child_activity_slide_in(act_child_navigation, Act_Child_Navigation.class, 14));
+        binding.btnStart.setOnClickListener(view -> utils_activity.start_child_activity_slide_in(act_child_navigation, Act_Child_Navigation.class, utils_activity.FRA_INDEX_QUESTIONS));
     }
 
     private void init_button_start_adv() {

@@ -154,7 +154,7 @@ public class Fra_Child_Competition extends Fra_Child {
             // An invalid account opens Act_Child_Navigation with code 10 instead of paying.
             if (!AppController.app_get_account_valid()) {
                 utils_activity.start_child_activity_slide_in(act_child_navigation, Act_Child_Navigation.class,
-                        10);
+                        utils_activity.FRA_INDEX_REGISTER);
                 return;
             }
 

@@ -84,10 +84,10 @@ public class Fra_Child_Settings extends Fra_Child implements ExpandableLayout.On
         binding.setStatusbar(new ModelStatusBar());
 
         utils_buttons.style_icon_settings_profile_edit(binding.editProfileIco);
-        binding.layProfile.setOnClickListener(clicked_view -> utils_activity.start_child_activity_slide_in(act_child_navigation, Act_Child_Navigation.class, 4));
+        binding.layProfile.setOnClickListener(clicked_view -> utils_activity.start_child_activity_slide_in(act_child_navigation, Act_Child_Navigation.class, utils_activity.FRA_INDEX_SETTINGS_PROFILE));
 
         utils_buttons.style_button_settings_equalizer(binding.btnEqualizer);
-        binding.btnEqualizer.setOnClickListener(clicked_view -> utils_activity.start_child_activity_slide_in(act_child_navigation, Act_Child_Navigation.class, 5));
+        binding.btnEqualizer.setOnClickListener(clicked_view -> utils_activity.start_child_activity_slide_in(act_child_navigation, Act_Child_Navigation.class, utils_activity.FRA_INDEX_EQUALIZER));
 
         utils_buttons.style_button_settings_tv(binding.btnAndroidTv);
         binding.btnAndroidTv.setOnClickListener(clicked_view -> {
@@ -95,13 +95,13 @@ public class Fra_Child_Settings extends Fra_Child implements ExpandableLayout.On
                 Nearby connect requires a valid account, the location service and the nearby permission.
              */
             if (!AppController.app_get_account_valid())
-                utils_activity.start_child_activity_slide_in(act_child_navigation, Act_Child_Navigation.class, 10);
+                utils_activity.start_child_activity_slide_in(act_child_navigation, Act_Child_Navigation.class, utils_activity.FRA_INDEX_REGISTER);
             else if (utils_location.check_location_enabled(act_child_navigation))
                 utils_permissions.check_permissions_nearby(act_child_navigation, isGranted -> {
                     // Only a granted permission opens the screen. A denial shows a dialog, and
                     // only its positive button goes to the system settings.
                     if (isGranted)
-                        utils_activity.start_child_activity_slide_in(act_child_navigation, Act_Child_Navigation.class, 12);
+                        utils_activity.start_child_activity_slide_in(act_child_navigation, Act_Child_Navigation.class, utils_activity.FRA_INDEX_TV_PAIR);
                     else {
                         utils_basic.error_dlg(
                                 act_child_navigation,
@@ -119,7 +119,7 @@ public class Fra_Child_Settings extends Fra_Child implements ExpandableLayout.On
         });
 
         utils_buttons.style_button_settings_topics(binding.btnTopics);
-        binding.btnTopics.setOnClickListener(clicked_view -> utils_activity.start_child_activity_slide_in(getActivity(), Act_Child_Navigation.class, 15));
+        binding.btnTopics.setOnClickListener(clicked_view -> utils_activity.start_child_activity_slide_in(getActivity(), Act_Child_Navigation.class, utils_activity.FRA_INDEX_TOPICS));
 
         // The current language's radio is checked and disabled, so only the other language can be
         // picked. Any language other than "el" counts as English.

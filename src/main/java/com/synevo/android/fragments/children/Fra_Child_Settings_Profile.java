@@ -123,7 +123,7 @@ public class Fra_Child_Settings_Profile extends Fra_Child implements ExpandableL
         });
         binding.btnDeleteNo.setOnClickListener(clicked_view -> binding.expDelete.toggle(true));
 
-        binding.btnCoins.setOnClickListener(clicked_view -> utils_activity.start_child_activity_slide_in(act_child_navigation, Act_Child_Navigation.class, 14));
+        binding.btnCoins.setOnClickListener(clicked_view -> utils_activity.start_child_activity_slide_in(act_child_navigation, Act_Child_Navigation.class, utils_activity.FRA_INDEX_QUESTIONS));
     }
 
     public void refresh_personal_data(String from){

@@ -213,22 +213,22 @@ public class Fra_Child_Debugging extends Fra_Child
        {
            // Each button passes its own code from 902 to 908. Reusing one would make two buttons
            // pass the same value.
-           utils_activity.start_child_activity_slide_in(act_child_navigation,Act_Child_Navigation.class,902);  
+           utils_activity.start_child_activity_slide_in(act_child_navigation,Act_Child_Navigation.class,utils_activity.FRA_INDEX_DEBUGGING_ACCOUNTS);  
        });
        
        binding.btnListening.setOnClickListener((view1) ->
        {
-           utils_activity.start_child_activity_slide_in(act_child_navigation,Act_Child_Navigation.class,903);    
+           utils_activity.start_child_activity_slide_in(act_child_navigation,Act_Child_Navigation.class,utils_activity.FRA_INDEX_DEBUGGING_LISTENING);    
        });
        
        binding.btnEpisodes.setOnClickListener((view1)->
        {
-           utils_activity.start_child_activity_slide_in(act_child_navigation,Act_Child_Navigation.class,904);
+           utils_activity.start_child_activity_slide_in(act_child_navigation,Act_Child_Navigation.class,utils_activity.FRA_INDEX_DEBUGGING_EPISODES);
        });
        
        binding.btnTopics.setOnClickListener((view1)->
        {
-           utils_activity.start_child_activity_slide_in(act_child_navigation,Act_Child_Navigation.class,905);
+           utils_activity.start_child_activity_slide_in(act_child_navigation,Act_Child_Navigation.class,utils_activity.FRA_INDEX_DEBUGGING_TOPICS);
        });
        
        // The switch state is loaded before the listener is attached. A click listener never fires
@@ -249,7 +249,7 @@ public class Fra_Child_Debugging extends Fra_Child
        
        binding.btnLogger.setOnClickListener((view1)->
        {
-           utils_activity.start_child_activity_slide_in(act_child_navigation,Act_Child_Navigation.class,906);
+           utils_activity.start_child_activity_slide_in(act_child_navigation,Act_Child_Navigation.class,utils_activity.FRA_INDEX_DEBUGGING_LOGGER);
        });
        //---------------------------------------------------------------------------------------
        // Tests
@@ -320,12 +320,12 @@ public class Fra_Child_Debugging extends Fra_Child
        
        binding.btnAdsSdk.setOnClickListener((view1) ->
        {
-           utils_activity.start_child_activity_slide_in(act_child_navigation,Act_Child_Navigation.class,907);
+           utils_activity.start_child_activity_slide_in(act_child_navigation,Act_Child_Navigation.class,utils_activity.FRA_INDEX_DEBUGGING_ADS);
         });
        
        binding.btnAdsIma.setOnClickListener((view1) ->
        {
-           utils_activity.start_child_activity_slide_in(act_child_navigation,Act_Child_Navigation.class,908);
+           utils_activity.start_child_activity_slide_in(act_child_navigation,Act_Child_Navigation.class,utils_activity.FRA_INDEX_DEBUGGING_IMA);
         });
        
        binding.btnUmpRequest.setOnClickListener((view1) ->
