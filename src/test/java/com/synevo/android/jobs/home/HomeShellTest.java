@@ -31,6 +31,7 @@ import com.synevo.android.R;
 import com.synevo.android.activities.Act_Base_Navigation;
 import com.synevo.android.activities.Act_Carmode;
 import com.synevo.android.start.Host;
+import com.synevo.android.utils.utils_activity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -90,7 +91,7 @@ public class HomeShellTest {
         int before = host.started.size();
         assertTrue(host.tap(result));
         host.run(800);
-        assertEquals(106, host.started.get(before).getIntExtra("X_FRA_CHILD", -1));
+        assertEquals(utils_activity.FRA_INDEX_CARD_PODCAST, host.started.get(before).getIntExtra("X_FRA_CHILD", -1));
     }
 
     @Test

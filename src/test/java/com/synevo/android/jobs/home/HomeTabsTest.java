@@ -19,6 +19,7 @@ import com.synevo.android.activities.Act_Child_Navigation;
 import com.synevo.android.activities.Act_MediaPlayer_streaming;
 import com.synevo.android.fragments.Fra_Base;
 import com.synevo.android.start.Host;
+import com.synevo.android.utils.utils_activity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -111,9 +112,9 @@ public class HomeTabsTest {
     public void podcastsTab() throws Exception {
         Host host = tab(Phone.returningUser(), R.id.fra_podcasts);
         shows(host, "Fra_Podcasts", "Music Stories");
-        opensChild(tap(host, "Music Stories"), 106);
+        opensChild(tap(host, "Music Stories"), utils_activity.FRA_INDEX_CARD_PODCAST);
         // an original podcast asks a guest to register
-        opensChild(tap(host, "Daily News"), 10);
+        opensChild(tap(host, "Daily News"), utils_activity.FRA_INDEX_REGISTER);
     }
 
     @Test
@@ -127,16 +128,16 @@ public class HomeTabsTest {
         host.run(500);
         View tag = host.top().findViewById(R.id.btnTag);
         assertTrue(tag.isEnabled());
-        opensChild(tap(host, "Genres"), 7);
-        opensChild(tap(host, "Countries"), 6);
-        opensChild(tap(host, "Search by name"), 8);
+        opensChild(tap(host, "Genres"), utils_activity.FRA_INDEX_FMRADIOS_WORLD_GENRES);
+        opensChild(tap(host, "Countries"), utils_activity.FRA_INDEX_FMRADIOS_WORLD_COUNTRIES);
+        opensChild(tap(host, "Search by name"), utils_activity.FRA_INDEX_FMRADIOS_WORLD_SEARCH);
     }
 
     @Test
     public void competitionsTab() throws Exception {
         Host host = tab(Phone.returningUser(), R.id.fra_competitions);
         shows(host, "Fra_Competitions", "Win concert tickets");
-        opensChild(tap(host, "Win concert tickets"), 105);
+        opensChild(tap(host, "Win concert tickets"), utils_activity.FRA_INDEX_CARD_CONTEST);
     }
 
     @Test
@@ -154,7 +155,7 @@ public class HomeTabsTest {
         Phone.signedInEarlier(ctx);
         Host host = home(ctx, "dj");
         shows(host, "Fra_Djs", "DJ Night");
-        opensChild(tap(host, "DJ Night"), 107);
+        opensChild(tap(host, "DJ Night"), utils_activity.FRA_INDEX_CARD_DJ);
     }
 
     @Test
@@ -183,14 +184,14 @@ public class HomeTabsTest {
         Phone.signedInEarlier(ctx);
         Host host = home(ctx, "charts");
         shows(host, "Fra_Charts", "Top of the week");
-        opensChild(tap(host, "Top of the week"), 104);
+        opensChild(tap(host, "Top of the week"), utils_activity.FRA_INDEX_CARD_CHART);
     }
 
     @Test
     public void newsByDeeplink() throws Exception {
         Host host = home(Phone.returningUser(), "news");
         shows(host, "Fra_News", "A new studio");
-        opensChild(tap(host, "A new studio"), 101);
+        opensChild(tap(host, "A new studio"), utils_activity.FRA_INDEX_CARD_POST);
     }
 
     @Test

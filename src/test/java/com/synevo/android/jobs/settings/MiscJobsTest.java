@@ -41,11 +41,11 @@ public class MiscJobsTest {
     @Test
     public void umpConsentRequestFromDebugging() throws Exception {
         host = Phone.home(false);
-        utils_activity.start_child_activity_slide_in(host.top(), Act_Child_Navigation.class, 901);
+        utils_activity.start_child_activity_slide_in(host.top(), Act_Child_Navigation.class, utils_activity.FRA_INDEX_DEBUGGING);
         host.run(1500);
         host.top().findViewById(R.id.btnUmpRequest).performClick();
         host.run(1000);
-        assertEquals(901, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
+        assertEquals(utils_activity.FRA_INDEX_DEBUGGING, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
         assertEquals(false, host.top().isFinishing());
     }
 

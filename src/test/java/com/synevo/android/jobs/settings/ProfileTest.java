@@ -17,6 +17,7 @@ import com.synevo.android.R;
 import com.synevo.android.activities.Act_Base_Navigation;
 import com.synevo.android.jobs.home.Phone;
 import com.synevo.android.start.Host;
+import com.synevo.android.utils.utils_activity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -59,7 +60,7 @@ public class ProfileTest {
         host.run(1500);
         host.top().findViewById(R.id.layProfile).performClick();
         host.run(2000);
-        assertEquals(4, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
+        assertEquals(utils_activity.FRA_INDEX_SETTINGS_PROFILE, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
     }
 
     /** The stand-in's user as API/user/?token= answers it. */

@@ -21,6 +21,7 @@ import com.synevo.android.models.cards.ModelTag;
 import com.synevo.android.models.sections.ModelSectionRadio;
 import com.synevo.android.start.DeviceAudioEffects;
 import com.synevo.android.start.Host;
+import com.synevo.android.utils.utils_activity;
 import com.synevo.android.utils.utils_alarm;
 
 import org.junit.After;
@@ -54,7 +55,7 @@ public class SettingsScreensTest {
         host = Phone.home(true);
         ((Act_Base_Navigation) host.top()).base_get_drawer_main().get_drawer().setSelection(12L, true);
         host.run(1500);
-        assertEquals(3, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
+        assertEquals(utils_activity.FRA_INDEX_SETTINGS, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
         return (Act_Child_Navigation) host.top();
     }
 
@@ -94,7 +95,7 @@ public class SettingsScreensTest {
     @Test
     public void equalizerSwitchEnablesEffects() throws Exception {
         settings();
-        tap(R.id.btnEqualizer, 5);
+        tap(R.id.btnEqualizer, utils_activity.FRA_INDEX_EQUALIZER);
         CompoundButton sw = host.top().findViewById(R.id.equalizerSwitch);
         assertTrue(host.tap(sw));
         host.run(300);
@@ -120,18 +121,18 @@ public class SettingsScreensTest {
     @Test
     public void androidTvOpensPairing() throws Exception {
         settings();
-        tap(R.id.btnAndroidTv, 12);
+        tap(R.id.btnAndroidTv, utils_activity.FRA_INDEX_TV_PAIR);
     }
 
     /** Profile "coins": the questions survey opens with the stand-in's first question set. */
     @Test
     public void profileCoinsOpensQuestions() throws Exception {
         settings();
-        tap(R.id.layProfile, 4);
+        tap(R.id.layProfile, utils_activity.FRA_INDEX_SETTINGS_PROFILE);
         // the coins button is tapped by its word
         assertTrue(host.tap(host.viewWithText(host.top().getString(R.string.fra_coins_answer))));
         host.run(1500);
-        assertEquals(14, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
+        assertEquals(utils_activity.FRA_INDEX_QUESTIONS, host.top().getIntent().getIntExtra("X_FRA_CHILD", -1));
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().size() > 1);
     }
 }
