@@ -117,7 +117,7 @@ public class utils_string {
 
 
     // two-letter country code -> regional indicator symbols
-    public static String set_emoji_flag(String countryCode){
+    public static String get_emoji_flag(String countryCode){
 
         if (TextUtils.isEmpty(countryCode)) { return ""; }
 
@@ -129,7 +129,7 @@ public class utils_string {
         int secondLetter = Character.codePointAt(countryCodeCaps, 1) - 0x41 + 0x1F1E6;
         return new String(Character.toChars(firstLetter)) + new String(Character.toChars(secondLetter));
 
-    } // public static String set_emoji_flag(String countryCode){
+    } // public static String get_emoji_flag(String countryCode){
 
 
 

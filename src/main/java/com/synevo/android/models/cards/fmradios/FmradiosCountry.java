@@ -57,7 +57,7 @@ public class FmradiosCountry extends BaseObservable implements Parcelable {
         // what the length test in isValid catches.
         setCountryName( new Locale( "", getCountryCode() ).getDisplayCountry() );
         setCountryNameEN( new Locale( "", getCountryCode() ).getDisplayCountry(Locale.ENGLISH) );
-        setCountryFlag( utils_string.set_emoji_flag( getCountryCode() ) );
+        setCountryFlag( utils_string.get_emoji_flag( getCountryCode() ) );
         setDynamicHeight( 0 );
         calcMediaMetadata();
     }
@@ -67,7 +67,7 @@ public class FmradiosCountry extends BaseObservable implements Parcelable {
         setCountryStations( 0 );
         setCountryName( new Locale( "", getCountryCode() ).getDisplayCountry() );
         setCountryNameEN( new Locale( "", getCountryCode() ).getDisplayCountry(Locale.ENGLISH) );
-        setCountryFlag( utils_string.set_emoji_flag( getCountryCode() ) );
+        setCountryFlag( utils_string.get_emoji_flag( getCountryCode() ) );
         setDynamicHeight( 0 );
         calcMediaMetadata();
     }
@@ -79,7 +79,7 @@ public class FmradiosCountry extends BaseObservable implements Parcelable {
         setCountryCode( _code );
         setCountryStations( 0 );
         setCountryName( _name );
-        setCountryFlag( utils_string.set_emoji_flag( getCountryCode() ) );
+        setCountryFlag( utils_string.get_emoji_flag( getCountryCode() ) );
         setDynamicHeight( 0 );
         calcMediaMetadata();
     }
