@@ -57,9 +57,9 @@ public class ModelSectionHor extends BaseObservable
     // -------------------------------
     // ---- properties
     // -------------------------------
-    public void setCardLayout(int carLayout)
+    public void setCardLayout(int cardLayout)
     {
-        this.card_layout = carLayout;
+        this.card_layout = cardLayout;
     }
     public int getCardLayout()
     {
