@@ -441,14 +441,14 @@ public class utils_basic {
                 .show();
     }
 
-    public static void toast_favorite(final String text, final boolean s){
+    public static void toast_favorite(final String text, final boolean added){
         if(text == null) return;
         new ToastBuilder(AppController.app_context())
                 .textSize(16)
                 .textColor(Color.WHITE)
-                .type(s ? 5 : 4)
+                .type(added ? 5 : 4)
                 .showTopIcon(true)
-                .leftIcon(s ? FA.FA_STAR : FA.FA_STAR_HALF)
+                .leftIcon(added ? FA.FA_STAR : FA.FA_STAR_HALF)
                 .typeface(utils_basic.get_font(R.font.alegreya_re))
                 .topIcon(null)
                 .text(text)
@@ -457,16 +457,16 @@ public class utils_basic {
                 .show();
     }
 
-    public static void toast_like(final String text, final boolean s){
+    public static void toast_like(final String text, final boolean added){
 
         if(text == null) return;
 
         new ToastBuilder(AppController.app_context())
                 .textSize(16)
                 .textColor(Color.WHITE)
-                .type(s ? 5 : 4)
+                .type(added ? 5 : 4)
                 .showTopIcon(true)
-                .leftIcon(s ? FA.FA_HEART : FA.FA_HEARTBEAT)
+                .leftIcon(added ? FA.FA_HEART : FA.FA_HEARTBEAT)
                 .typeface(utils_basic.get_font(R.font.alegreya_re))
                 .topIcon(null)
                 .text(text)
@@ -476,14 +476,14 @@ public class utils_basic {
 
     }
 
-    public static void toast_follow(final String text, final boolean s){
+    public static void toast_follow(final String text, final boolean followed){
         if(text == null) return;
         new ToastBuilder(AppController.app_context())
                 .textSize(16)
                 .textColor(Color.WHITE)
-                .type(s ? 5 : 4)
+                .type(followed ? 5 : 4)
                 .showTopIcon(true)
-                .leftIcon(s ? FA.FA_BELL : FA.FA_BELL_SLASH)
+                .leftIcon(followed ? FA.FA_BELL : FA.FA_BELL_SLASH)
                 .typeface(utils_basic.get_font(R.font.alegreya_re))
                 .topIcon(null)
                 .text(text)
