@@ -348,8 +348,8 @@ public class RadioForegroundService extends Service {
      * true removes the notification through the idle path. false keeps the notification but leaves
      * the foreground.
      */
-    private void service_stop_foreground(final boolean remove_notification, final String s) {
-        utils_basic.Log_me("SYNEVO_SERVICE", "service_stop_foreground /  remove_notification = " + remove_notification + " from " + s);
+    private void service_stop_foreground(final boolean remove_notification, final String from) {
+        utils_basic.Log_me("SYNEVO_SERVICE", "service_stop_foreground /  remove_notification = " + remove_notification + " from " + from);
         if (remove_notification) {
             fire_idle_notification();
         } else {
@@ -623,13 +623,13 @@ public class RadioForegroundService extends Service {
     }
 
 
-    private void startExoPlayer(final String s) {
-        utils_basic.Log_me("SYNEVO_SERVICE", "startExoPlayer from " + s);
+    private void startExoPlayer(final String from) {
+        utils_basic.Log_me("SYNEVO_SERVICE", "startExoPlayer from " + from);
 
         AppController.app_get_mediaplayer_model().setIsMultiple(media_urls.size() > 1);
 
         if (exoPlayerHelper == null) {
-            utils_basic.Log_me("SYNEVO_SERVICE", "startExoPlayer from " + s + " exoPlayerHelper == null RETURN");
+            utils_basic.Log_me("SYNEVO_SERVICE", "startExoPlayer from " + from + " exoPlayerHelper == null RETURN");
             return;
         }
 
@@ -638,13 +638,13 @@ public class RadioForegroundService extends Service {
         // The index is applied before the URLs so the helper starts the new list at the wanted
         // item.
         if (update_media_index) {
-            utils_basic.Log_me("SYNEVO_SERVICE", "startExoPlayer from " + s + " update_media_index ");
+            utils_basic.Log_me("SYNEVO_SERVICE", "startExoPlayer from " + from + " update_media_index ");
             exoPlayerHelper.updateMediaIndex(service_media_index);
             update_media_index = false;
         }
 
         if (update_media_urls) {
-            utils_basic.Log_me("SYNEVO_SERVICE", "startExoPlayer from " + s + " update_media_urls ");
+            utils_basic.Log_me("SYNEVO_SERVICE", "startExoPlayer from " + from + " update_media_urls ");
             exoPlayerHelper.updateUrlsAndPositions(media_urls, media_positions);
         }
 
@@ -657,7 +657,7 @@ public class RadioForegroundService extends Service {
         if (!update_media_urls && AppController.app_get_mediaplayer_model().getIsPlaying() && exoPlayerHelper.getExoPlayer().isPlaying()) {
             utils_basic.Log_me("SYNEVO_SERVICE", "startExoPlayer NOT START because NOT update_media_urls=" + update_media_urls + " or model IsPlaying=" + AppController.app_get_mediaplayer_model().getIsPlaying());
         } else {
-            utils_basic.Log_me("SYNEVO_SERVICE", "startExoPlayer from " + s + " PLAY");
+            utils_basic.Log_me("SYNEVO_SERVICE", "startExoPlayer from " + from + " PLAY");
             exoPlayerHelper.playerPlay();
         }
 
