@@ -475,13 +475,13 @@ public class TimeSliderRangePicker extends View {
     /**
      * Converts degrees to the current value of the Slider
      *
-     * @param a : Angle in degrees
+     * @param degrees : Angle in degrees
      */
-    private void degreesToQuantity(double a) {
-        // a * 2 counts minutes on a 720-minute dial; +180 moves zero from three o'clock to twelve.
-        // Example: a 0 gives 180 / 720 = 0.25, so total 60 yields 15. The cast floors, keeping the
+    private void degreesToQuantity(double degrees) {
+        // degrees * 2 counts minutes on a 720-minute dial; +180 moves zero from three o'clock to twelve.
+        // Example: degrees 0 gives 180 / 720 = 0.25, so total 60 yields 15. The cast floors, keeping the
         // result below total_quantity.
-        double quantity = (((((a/ 360 * 12) * 60) + 180 ) % 720 )/ 720);
+        double quantity = (((((degrees/ 360 * 12) * 60) + 180 ) % 720 )/ 720);
         this.quantity = (int) (quantity * total_quantity);
     }
 
