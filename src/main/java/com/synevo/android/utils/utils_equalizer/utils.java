@@ -114,7 +114,7 @@ public class utils
             try {
                 // Maps strength 0..1000 to a 0..19 scale with truncation: 1000 gives 19 and 526
                 // gives 9. Any failure returns 0.
-                bass_no = (int) (19 * ((int)bass.getRoundedStrength())) / 1000;
+                bass_no = 19 * bass.getRoundedStrength() / 1000;
             } catch (Exception err) {
                 utils_basic.Log_me("SYNEVO_EXCEPTION", "utils_equalizer / equalizer_get_bass_reloaded / " + err);
             }
@@ -136,7 +136,7 @@ public class utils
         {
             try {
                 // Maps presets 0..6 to the 0..19 scale with truncation: 6 gives 19 and 3 gives 9.
-                reverb_no = (int) (19 * ((int)reverb.getPreset())) / 6;
+                reverb_no = 19 * reverb.getPreset() / 6;
             } catch (Exception err) {
                 utils_basic.Log_me("SYNEVO_EXCEPTION", "utils_equalizer / equalizer_get_reverb / " + err);
             }
@@ -223,10 +223,10 @@ public class utils
         }
 
         // getCenterFreq returns milliHertz
-        int freq = (int) equalizer.getCenterFreq(equalizerBandIndex) / 1000;
+        int freq = equalizer.getCenterFreq(equalizerBandIndex) / 1000;
         // Whole kilohertz values get a kHz label, everything else stays in Hz. 60000 mHz gives
         // "60Hz", 14000000 gives "14kHz", and 3600000 gives "3600Hz".
-        if ((int) freq % 1000 == 0) {
+        if (freq % 1000 == 0) {
             return (freq / 1000) + "kHz";
         }
 
@@ -241,7 +241,7 @@ public class utils
     {
         final Equalizer equalizer = AppController.app_get_system_equalizer();
         if (null != equalizer) {
-            return (int) equalizer.getBandLevel(equalizerBandIndex);
+            return equalizer.getBandLevel(equalizerBandIndex);
         }
 
         return 0;
@@ -267,7 +267,7 @@ public class utils
         final Equalizer equalizer = AppController.app_get_system_equalizer();
 
         if (null != equalizer) {
-            return (int) equalizer.getNumberOfPresets();
+            return equalizer.getNumberOfPresets();
         }
 
         return 0;
