@@ -17,7 +17,7 @@ public class utils_fmradios
      */
     public static ArrayList<ModelSectionCard> filter_visible_fmradios(ArrayList<ModelSectionCard> fmradios)
     {
-        return (ArrayList<ModelSectionCard>) fmradios.stream()
+        return fmradios.stream()
                 .filter(item -> ((ModelSectionCardFmradio) item).getVisible())
                 .collect(Collectors.toCollection(ArrayList::new));
     }
@@ -27,7 +27,7 @@ public class utils_fmradios
      */
     public static ArrayList<ModelSectionCard> filter_uuid_fmradios(ArrayList<ModelSectionCard> fmradios)
     {
-        return (ArrayList<ModelSectionCard>) fmradios.stream()
+        return fmradios.stream()
                 .filter(item -> ((ModelSectionCardFmradio) item).getStationuuid().length() > 0)
                 .collect(Collectors.toCollection(ArrayList::new));
     }

@@ -238,7 +238,7 @@ public class utils_search {
 			}
 			else {
 				adapter_search.setItems(
-						(ArrayList<ModelSectionCard>) cards
+						cards
 								.stream()
 								.filter(card -> card.getModelType() == adapter_search_tag.getItem(position).getModelType())
 								.collect(Collectors.toCollection(ArrayList::new))
