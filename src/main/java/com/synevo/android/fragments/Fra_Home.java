@@ -367,7 +367,7 @@ class Fra_Home
 		this.binding.carouselRv.setScaleY(carousel_view_alpha_f);
 		// Moves up by half the lost height. With item size 200 and offset 0.5 the scale is 0.5 and
 		// Y moves up by 50.
-		this.binding.carouselRv.setY(this.carousel_or_y - ((1.0f - carousel_view_alpha_f) * (float) this.carousel_item_size) / 2);
+		this.binding.carouselRv.setY(this.carousel_or_y - ((1.0f - carousel_view_alpha_f) * this.carousel_item_size) / 2);
 	}
 
 	private
@@ -446,7 +446,7 @@ class Fra_Home
 				// A radio page is as wide as the list, and a carousel item is carousel_item_size
 				// wide, so distances scale by their ratio. With width 1080 and item 200, dx 540
 				// moves the carousel 100.
-				final float distance_x = dx * 1f * (float) Fra_Home.this.carousel_item_size / (float) Fra_Home.this.binding.radioRv.getWidth();
+				final float distance_x = dx * 1f * Fra_Home.this.carousel_item_size / Fra_Home.this.binding.radioRv.getWidth();
 				Fra_Home.this.binding.carouselRv.scrollBy(Math.round(distance_x), 0);
 			}
 
@@ -505,7 +505,7 @@ class Fra_Home
 				Fra_Home.this.carousel_listener_added = true;
 				// Inverse ratio. With width 1080 and item 200, a carousel move of 100 scrolls the
 				// radio list 540.
-				final float distance_x = (float) dx * 1f * (float) Fra_Home.this.binding.radioRv.getWidth() / (float) Fra_Home.this.carousel_item_size;
+				final float distance_x = dx * 1f * Fra_Home.this.binding.radioRv.getWidth() / Fra_Home.this.carousel_item_size;
 				Fra_Home.this.binding.radioRv.scrollBy(Math.round(distance_x), 0);
 			}
 
