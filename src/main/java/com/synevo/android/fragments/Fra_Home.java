@@ -621,8 +621,7 @@ class Fra_Home
 			position_from_radio_id = AppController.app_get_radio_position_by_id(radio_id);
 		}
 		// number of records * MULTIPLIER + position from id => current position
-		final int new_position = AppController.app_get_radio_items().size() * MULTIPLIER + position_from_radio_id;
-		return new_position;
+		return AppController.app_get_radio_items().size() * MULTIPLIER + position_from_radio_id;
 	}
 
 }

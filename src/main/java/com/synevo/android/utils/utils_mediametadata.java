@@ -200,10 +200,7 @@ public class utils_mediametadata {
             return null;
         }
 
-        String meta_data_md5;
-        meta_data_md5 = model_radio.getRadioSongCurrent().getMd5();
-
-        return meta_data_md5;
+        return model_radio.getRadioSongCurrent().getMd5();
     }
 
     /**

@@ -565,8 +565,7 @@ public class utils_notification {
         if (notification_manager != null) {
             // A fixed id means only one alarm notification exists at a time; a new alarm replaces
             // the one shown.
-            Notification notification = utils_notification.build_notification(notification_manager, builder, FULLSCREEN_ALARM_NOTIFICATION_ID);
-            return notification;
+            return utils_notification.build_notification(notification_manager, builder, FULLSCREEN_ALARM_NOTIFICATION_ID);
         } else {
             return null;
         }

@@ -265,8 +265,7 @@ public class Tv_Fra_Main extends BrowseSupportFragment
         {
           PageRow pageRow = (PageRow) o;
 
-          HeaderItemPresenterIcon presenterIcon = new HeaderItemPresenterIcon(get_icon_res_id(pageRow.getHeaderItem().getId()), pageRow.getHeaderItem().getName());
-          return presenterIcon;
+          return new HeaderItemPresenterIcon(get_icon_res_id(pageRow.getHeaderItem().getId()), pageRow.getHeaderItem().getName());
         }
         else if (o instanceof DividerRow)
         {
@@ -274,8 +273,7 @@ public class Tv_Fra_Main extends BrowseSupportFragment
         }
         else if (o instanceof SectionRow)
         {
-          HeaderItemPresenterSection presenterSection = new HeaderItemPresenterSection(((SectionRow) o).getHeaderItem().getName());
-          return presenterSection;
+          return new HeaderItemPresenterSection(((SectionRow) o).getHeaderItem().getName());
         }
 
         // Rows of any other type get no header presenter.

@@ -181,7 +181,6 @@ public class utils_url {
         // Turns free text into a lowercase Latin search term, and a null input is treated as "".
         // Example: "Και ΜΠΟΥ (Live)" becomes " ke bou " (parentheses dropped, then " και " → " ke
         // ", "μπ" → "b", "ου" → "ou").
-        String result;
         if (input_text == null) {
             input_text = "";
         }
@@ -326,9 +325,7 @@ public class utils_url {
         for(int i=0;i< ela_search_array.length;i++){
             tempStr = tempStr.replaceAll(ela_search_array[i],latin_search_array[i]);
         }
-        result = tempStr;
-
-        return result;
+        return tempStr;
     }
 
     public static String get_url_itunes_artwork(final String item_label){
