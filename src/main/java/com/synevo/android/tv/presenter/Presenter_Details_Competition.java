@@ -19,8 +19,6 @@ import java.util.Date;
 
 public class Presenter_Details_Competition extends Presenter {
 
-    private boolean setup = false;
-
     private static void setTopMargin(final TextView textView, final int topMargin) {
         final ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) textView.getLayoutParams();
         lp.topMargin = topMargin;
@@ -37,47 +35,44 @@ public class Presenter_Details_Competition extends Presenter {
 
     @Override
     public final void onBindViewHolder(final Presenter.ViewHolder viewHolder, final Object item) {
-        {
-            setup = true;
-            final ModelSectionCardCompetition competition = (ModelSectionCardCompetition) item;
-            if(competition == null){
-                return;
-            }
+        final ModelSectionCardCompetition competition = (ModelSectionCardCompetition) item;
+        if(competition == null){
+            return;
+        }
 
-            final ViewHolder vh = (ViewHolder) viewHolder;
+        final ViewHolder vh = (ViewHolder) viewHolder;
 
-            // Format title
-            vh.mTitle.setLineSpacing(vh.mTitleLineSpacing - vh.mTitle.getLineHeight() + vh.mTitle.getLineSpacingExtra(), vh.mTitle.getLineSpacingMultiplier());
-            vh.mTitle.setMaxLines(vh.mTitleMaxLines);
-            setTopMargin(vh.mTitle, vh.mTitleMargin);
+        // Format title
+        vh.mTitle.setLineSpacing(vh.mTitleLineSpacing - vh.mTitle.getLineHeight() + vh.mTitle.getLineSpacingExtra(), vh.mTitle.getLineSpacingMultiplier());
+        vh.mTitle.setMaxLines(vh.mTitleMaxLines);
+        setTopMargin(vh.mTitle, vh.mTitleMargin);
 
-            // Set texts
-            vh.mTitle.setText(competition.getTitle());
+        // Set texts
+        vh.mTitle.setText(competition.getTitle());
 
-            if(!competition.getActive()){
-                final Date date_today = new Date();
-                if(date_today.after(competition.getDateEnd())){
-                    vh.mBody.setText(utils_basic.get_string(vh.view.getContext(), R.string.comp_over));
-                } else {
-                    vh.mBody.setText("");
-                }
-            } else if(AppController.app_get_account_valid() && AppController.app_get_account().getCoins() < competition.getCoins()) {
-                vh.mBody.setText(utils_basic.get_string(vh.view.getContext(), R.string.comp_unable_pay_coins));
-            } else if(competition.getMultipleParticipations()) {
-                vh.mBody.setText(utils_basic.get_string(vh.view.getContext(), R.string.comp_multiple_entries));
+        if(!competition.getActive()){
+            final Date date_today = new Date();
+            if(date_today.after(competition.getDateEnd())){
+                vh.mBody.setText(utils_basic.get_string(vh.view.getContext(), R.string.comp_over));
             } else {
                 vh.mBody.setText("");
             }
-            vh.mBody.setVisibility(vh.mBody.getText().length() > 0 ? View.VISIBLE : View.GONE);
-
-            vh.mSubtitle.setText(
-                    utils_basic.get_string(vh.view.getContext(), R.string.comp_from_date_).concat(competition.getDateStartFormatted())
-                            .concat(" - ").concat(utils_basic.get_string(vh.view.getContext(), R.string.comp_till_date_)).concat(competition.getDateEndFormatted()));
-
-            // Load
-            utils_webview.setup_webview(vh.mWebView, null);
-            utils_webview.load_wv_data(vh.mWebView, competition.getContent(), utils_basic.get_dimen(R.dimen.card_padding_normal), false, true);
+        } else if(AppController.app_get_account_valid() && AppController.app_get_account().getCoins() < competition.getCoins()) {
+            vh.mBody.setText(utils_basic.get_string(vh.view.getContext(), R.string.comp_unable_pay_coins));
+        } else if(competition.getMultipleParticipations()) {
+            vh.mBody.setText(utils_basic.get_string(vh.view.getContext(), R.string.comp_multiple_entries));
+        } else {
+            vh.mBody.setText("");
         }
+        vh.mBody.setVisibility(vh.mBody.getText().length() > 0 ? View.VISIBLE : View.GONE);
+
+        vh.mSubtitle.setText(
+                utils_basic.get_string(vh.view.getContext(), R.string.comp_from_date_).concat(competition.getDateStartFormatted())
+                        .concat(" - ").concat(utils_basic.get_string(vh.view.getContext(), R.string.comp_till_date_)).concat(competition.getDateEndFormatted()));
+
+        // Load
+        utils_webview.setup_webview(vh.mWebView, null);
+        utils_webview.load_wv_data(vh.mWebView, competition.getContent(), utils_basic.get_dimen(R.dimen.card_padding_normal), false, true);
     }
 
     @Override

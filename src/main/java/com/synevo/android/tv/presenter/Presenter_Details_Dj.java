@@ -15,11 +15,9 @@ import com.synevo.android.utils.utils_basic;
 import com.synevo.android.utils.utils_webview;
 
 /**
- * Shows a DJ's title and an HTML body in a WebView. Every bind fills the views of its holder;
- * the setup flag records that a bind has run.
+ * Shows a DJ's title and an HTML body in a WebView. Every bind fills the views of its holder.
  */
 public class Presenter_Details_Dj extends Presenter {
-    private boolean setup = false;
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent) {
@@ -30,34 +28,30 @@ public class Presenter_Details_Dj extends Presenter {
 
     @Override
     public final void onBindViewHolder(Presenter.ViewHolder viewHolder, Object item) {
-        {
-            // The flag is set before the null check, so a null item also counts as a bind.
-            setup = true;
-            final ModelSectionCardDj data = (ModelSectionCardDj) item;
-            if (data == null)
-                return;
+        final ModelSectionCardDj data = (ModelSectionCardDj) item;
+        if (data == null)
+            return;
 
-            final ViewHolder holder = (ViewHolder) viewHolder;
+        final ViewHolder holder = (ViewHolder) viewHolder;
 
-            // Title
-            holder.mTitle.setText(data.getTitle());
-            // Adds enough spacing to make each line about mTitleLineSpacing tall. With a 40px
-            // target, 30px line height and 2px extra, the add is 12px, giving 28 + 12 = 40px at
-            // multiplier 1.
-            holder.mTitle.setLineSpacing(holder.mTitleLineSpacing -
-                            holder.mTitle.getLineHeight() + holder.mTitle.getLineSpacingExtra(),
-                    holder.mTitle.getLineSpacingMultiplier());
-            holder.mTitle.setMaxLines(holder.mTitleMaxLines);
-            setTopMargin(holder.mTitle, holder.mTitleMargin);
+        // Title
+        holder.mTitle.setText(data.getTitle());
+        // Adds enough spacing to make each line about mTitleLineSpacing tall. With a 40px
+        // target, 30px line height and 2px extra, the add is 12px, giving 28 + 12 = 40px at
+        // multiplier 1.
+        holder.mTitle.setLineSpacing(holder.mTitleLineSpacing -
+                        holder.mTitle.getLineHeight() + holder.mTitle.getLineSpacingExtra(),
+                holder.mTitle.getLineSpacingMultiplier());
+        holder.mTitle.setMaxLines(holder.mTitleMaxLines);
+        setTopMargin(holder.mTitle, holder.mTitleMargin);
 
-            // Body
-            utils_webview.setup_webview(holder.mWebView, null);
-            utils_webview.load_wv_data(holder.mWebView,
-                    data.getCv(),
-                    utils_basic.get_dimen(R.dimen.card_padding_normal),
-                    false,
-                    true);
-        }
+        // Body
+        utils_webview.setup_webview(holder.mWebView, null);
+        utils_webview.load_wv_data(holder.mWebView,
+                data.getCv(),
+                utils_basic.get_dimen(R.dimen.card_padding_normal),
+                false,
+                true);
     }
 
     @Override
