@@ -288,7 +288,7 @@ public class AlarmTest {
         assertSame(page, ((Act_Child_Navigation) host.top()).getSupportFragmentManager().findFragmentById(R.id.fragment_container));
     }
 
-    /** A sleep timer started, the phone turned to landscape (issue 32): the child screen keeps its page, Clear clears it; turned back. */
+    /** A sleep timer started, the phone turned to landscape: the child screen keeps its page, Clear clears it; turned back. */
     @Test
     public void turnedAlarmScreenKeepsItsPage() throws Exception {
         Host host = sleepDial();

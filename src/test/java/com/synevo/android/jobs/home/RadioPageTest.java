@@ -90,7 +90,7 @@ public class RadioPageTest {
         host.run(3000);
     }
 
-    /** Another list's song skipped on first (issue 33): the first song tapped in Hits mix is still the one that plays. */
+    /** Another list's song skipped on first: the first song tapped in Hits mix is still the one that plays. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a phone draws: home's exit transition ends, so it takes taps after back
     public void playlistCardOpensItsSongsAndOnePlays() throws Exception {
