@@ -49,7 +49,7 @@ public class HolderSong extends RecyclerView.ViewHolder {
             // screen instead of the player.
             if (song.getOrder() != 0) {
                 if (!AppController.app_get_account_valid()) {
-                    utils_activity.start_child_activity_slide_in(binding.getRoot().getContext(), Act_Child_Navigation.class, 10);
+                    utils_activity.start_child_activity_slide_in(binding.getRoot().getContext(), Act_Child_Navigation.class, utils_activity.FRA_INDEX_REGISTER);
                 } else {
                     utils_activity.start_youtube_child_activity_from_song(binding.getRoot().getContext(), song, binding.itemCard);
                 }
