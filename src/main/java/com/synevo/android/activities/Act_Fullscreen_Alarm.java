@@ -81,7 +81,7 @@ public class Act_Fullscreen_Alarm extends AppCompatActivity {
         }
 
         if (AppController.app_get_player_radio() != null) {
-            AppController.app_get_player_radio().setRadioMode(1);
+            AppController.app_get_player_radio().setRadioMode(ModelSectionRadio.RADIO_MODE_SONG_SHOW);
         }
 
 

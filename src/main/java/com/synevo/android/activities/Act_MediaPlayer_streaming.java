@@ -202,7 +202,7 @@ public class Act_MediaPlayer_streaming extends Act_MediaPlayer {
         binding.SongNx2.setRadio(model_radio);
 
         if (AppController.app_get_player_radio() != null) {
-            AppController.app_get_player_radio().setRadioMode(1);
+            AppController.app_get_player_radio().setRadioMode(ModelSectionRadio.RADIO_MODE_SONG_SHOW);
         }
 
         mediaplayer_set_toolbar_icon_right_bmp(model_radio.getLogoUrl());
@@ -262,7 +262,7 @@ public class Act_MediaPlayer_streaming extends Act_MediaPlayer {
         // The mode is reset on the app-level radio, which may differ from the field if the station
         // changed elsewhere.
         if (model_radio != null && AppController.app_get_player_radio() != null) {
-            AppController.app_get_player_radio().setRadioMode(1);
+            AppController.app_get_player_radio().setRadioMode(ModelSectionRadio.RADIO_MODE_SONG_SHOW);
         }
         // Not task root: back pops to the previous screen. The custom exit transition runs only
         // when opened from a banner or with no source extra.

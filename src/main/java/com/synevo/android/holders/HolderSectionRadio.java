@@ -175,8 +175,8 @@ public class HolderSectionRadio extends RecyclerView.ViewHolder
 
 
         // A radio mode of 0 is replaced by 1 before binding, so the bound views never see 0.
-        if (current_item.getRadioMode() == 0) {
-            current_item.setRadioMode(1);
+        if (current_item.getRadioMode() == ModelSectionRadio.RADIO_MODE_PRODUCER) {
+            current_item.setRadioMode(ModelSectionRadio.RADIO_MODE_SONG_SHOW);
         }
 
 

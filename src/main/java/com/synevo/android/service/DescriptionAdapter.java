@@ -206,14 +206,14 @@ public class DescriptionAdapter implements PlayerNotificationManager.MediaDescri
 
         String img_url = "";
         if (model_radio != null) {
-            if (model_radio.getRadioMode() == 2
+            if (model_radio.getRadioMode() == ModelSectionRadio.RADIO_MODE_SONG_PLAY
                     && !TextUtils.isEmpty(model_radio.getRadioSongImg())) {
                 img_url = model_radio.getRadioSongImg();
             } else {
                 img_url = model_radio.getImgUrl();
             }
         } else if (model_card != null) {
-            if (model_card.getPlayMode() == 2
+            if (model_card.getPlayMode() == ModelSectionCard.PLAY_MODE_SONG_PLAY
                     && !TextUtils.isEmpty(model_card.getCardSongImg())) {
                 img_url = model_card.getCardSongImg();
             } else {

@@ -378,10 +378,10 @@ public class RadioForegroundService extends Service {
 
         // Uses the same mode value 1 that onPlayerPaused sets.
         if (model_radio != null) {
-            model_radio.setRadioMode(1);
+            model_radio.setRadioMode(ModelSectionRadio.RADIO_MODE_SONG_SHOW);
         } else if (model_card != null) {
             model_card.setIsLoading(false);
-            model_card.setPlayMode(1);
+            model_card.setPlayMode(ModelSectionCard.PLAY_MODE_SONG_SHOW);
         }
         update_notification(true);
 
@@ -463,10 +463,10 @@ public class RadioForegroundService extends Service {
 
                         AppController.app_get_mediaplayer_model().setIsPlaying(false);
                         if (model_radio != null) {
-                            model_radio.setRadioMode(1);
+                            model_radio.setRadioMode(ModelSectionRadio.RADIO_MODE_SONG_SHOW);
                         } else if (model_card != null) {
                             model_card.setIsLoading(false);
-                            model_card.setPlayMode(1);
+                            model_card.setPlayMode(ModelSectionCard.PLAY_MODE_SONG_SHOW);
                         }
                         // State models are not refreshed while a URL switch is pending, since the
                         // pause may come from that switch.

@@ -325,7 +325,7 @@ public class utils_activity {
             // Must run before app_set_player_radio replaces the stored radio, or the reset would
             // land on the new one. Picking the radio that is already stored keeps its current
             // mode.
-            AppController.app_get_player_radio().setRadioMode(1);
+            AppController.app_get_player_radio().setRadioMode(ModelSectionRadio.RADIO_MODE_SONG_SHOW);
         }
         AppController.app_set_player_radio(radio_model);
         start_mediaplayer_activity_from_card(ctx, view);
@@ -341,7 +341,7 @@ public class utils_activity {
         }
         // Same reset as in the activity path, done before the stored radio is replaced.
         if (AppController.app_get_player_radio() != null && AppController.app_get_player_radio().getPostId() != radio_model.getPostId()) {
-            AppController.app_get_player_radio().setRadioMode(1);
+            AppController.app_get_player_radio().setRadioMode(ModelSectionRadio.RADIO_MODE_SONG_SHOW);
         }
         AppController.app_set_player_radio(radio_model);
         // Starts playback through the foreground service without opening the player screen.

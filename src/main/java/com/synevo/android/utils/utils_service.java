@@ -213,21 +213,21 @@ public class utils_service {
      */
     public static void updateStateModelsFromService() {
         if (AppController.app_get_player_radio() != null) {
-            if (AppController.app_get_mediaplayer_model().getIsPlaying() && AppController.app_get_player_radio().getRadioMode() != 2) {
+            if (AppController.app_get_mediaplayer_model().getIsPlaying() && AppController.app_get_player_radio().getRadioMode() != ModelSectionRadio.RADIO_MODE_SONG_PLAY) {
                 utils_basic.Log_me("SYNEVO_SERVICE", "RADIO_MODE_SONG_PLAY");
-                AppController.app_get_player_radio().setRadioMode(2);
+                AppController.app_get_player_radio().setRadioMode(ModelSectionRadio.RADIO_MODE_SONG_PLAY);
             } else if (!AppController.app_get_mediaplayer_model().getIsPlaying()
-                    & AppController.app_get_player_radio().getRadioMode() != 0) {
+                    & AppController.app_get_player_radio().getRadioMode() != ModelSectionRadio.RADIO_MODE_PRODUCER) {
                 utils_basic.Log_me("SYNEVO_SERVICE", "RADIO_MODE_PRODUCER");
-                AppController.app_get_player_radio().setRadioMode(0);
+                AppController.app_get_player_radio().setRadioMode(ModelSectionRadio.RADIO_MODE_PRODUCER);
             }
         } else if (AppController.app_get_player_card() != null) {
-            if (AppController.app_get_mediaplayer_model().getIsPlaying() && AppController.app_get_player_card().getPlayMode() != 2) {
+            if (AppController.app_get_mediaplayer_model().getIsPlaying() && AppController.app_get_player_card().getPlayMode() != ModelSectionCard.PLAY_MODE_SONG_PLAY) {
                 utils_basic.Log_me("SYNEVO_SERVICE", "PLAY_MODE_SONG_PLAY");
-                AppController.app_get_player_card().setPlayMode(2);
-            } else if (!AppController.app_get_mediaplayer_model().getIsPlaying() && AppController.app_get_player_card().getPlayMode() != 0) {
+                AppController.app_get_player_card().setPlayMode(ModelSectionCard.PLAY_MODE_SONG_PLAY);
+            } else if (!AppController.app_get_mediaplayer_model().getIsPlaying() && AppController.app_get_player_card().getPlayMode() != ModelSectionCard.PLAY_MODE_IDLE) {
                 utils_basic.Log_me("SYNEVO_SERVICE", "PLAY_MODE_IDLE");
-                AppController.app_get_player_card().setPlayMode(0);
+                AppController.app_get_player_card().setPlayMode(ModelSectionCard.PLAY_MODE_IDLE);
             }
         }
     }

@@ -197,7 +197,7 @@ public class Tv_Act_Player extends Activity
         // The global player radio is put in mode 1 whenever radio bindings are set up, including
         // after a next/prev change.
         if (AppController.app_get_player_radio() != null)
-            AppController.app_get_player_radio().setRadioMode(1);
+            AppController.app_get_player_radio().setRadioMode(ModelSectionRadio.RADIO_MODE_SONG_SHOW);
 
         // browsable prev/next/current
         utils_xml.update_ui_after_radio_feed_xml("TV Act onCreate", model_radio,
@@ -253,7 +253,7 @@ public class Tv_Act_Player extends Activity
     {
         // Leaving restores radio mode 1 only when this player was opened for a radio.
         if (model_radio != null && AppController.app_get_player_radio() != null)
-            AppController.app_get_player_radio().setRadioMode(1);
+            AppController.app_get_player_radio().setRadioMode(ModelSectionRadio.RADIO_MODE_SONG_SHOW);
 
         super.onBackPressed();
     }

@@ -49,7 +49,7 @@ public class Presenter_Radio extends AbstractRadioPresenter<ImageCardView> {
             // the response callback does nothing.
             if (hasFocus) {
                 radio.set_current_program_hour("TV Presenter_Radio / focused");
-                radio.setRadioMode(1);
+                radio.setRadioMode(ModelSectionRadio.RADIO_MODE_SONG_SHOW);
                 radio.setTvSelected(true);
                 // Update radio song data
                 utils_volley_requests.volley_request_radio_songs(
@@ -59,7 +59,7 @@ public class Presenter_Radio extends AbstractRadioPresenter<ImageCardView> {
                         });
             } else {
                 // Losing focus returns the radio to mode 0 and clears the selection.
-                radio.setRadioMode(0);
+                radio.setRadioMode(ModelSectionRadio.RADIO_MODE_PRODUCER);
                 radio.setTvSelected(false);
             }
         });

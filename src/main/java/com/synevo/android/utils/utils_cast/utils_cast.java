@@ -377,17 +377,17 @@ public class utils_cast {
         // becomes 3 while playing and 4 otherwise. Card play mode becomes 2 while playing and 0
         // otherwise. A setter runs only when the value actually changes.
         if (card_radio != null) {
-            if (AppController.app_get_mediaplayer_model().getIsPlaying() && (card_radio.getRadioMode() != 3))
-                card_radio.setRadioMode(3);
-            else if (!AppController.app_get_mediaplayer_model().getIsPlaying() & (card_radio.getRadioMode() != 4))
-                card_radio.setRadioMode(4);
+            if (AppController.app_get_mediaplayer_model().getIsPlaying() && (card_radio.getRadioMode() != ModelSectionRadio.RADIO_MODE_CASTING_PLAY))
+                card_radio.setRadioMode(ModelSectionRadio.RADIO_MODE_CASTING_PLAY);
+            else if (!AppController.app_get_mediaplayer_model().getIsPlaying() & (card_radio.getRadioMode() != ModelSectionRadio.RADIO_MODE_CASTING_PAUSE))
+                card_radio.setRadioMode(ModelSectionRadio.RADIO_MODE_CASTING_PAUSE);
         }
 
         if (card_model != null) {
-            if (AppController.app_get_mediaplayer_model().getIsPlaying() && (card_model.getPlayMode() != 2))
-                card_model.setPlayMode(2);
-            else if (!AppController.app_get_mediaplayer_model().getIsPlaying() && (card_model.getPlayMode() != 0))
-                card_model.setPlayMode(0);
+            if (AppController.app_get_mediaplayer_model().getIsPlaying() && (card_model.getPlayMode() != ModelSectionCard.PLAY_MODE_SONG_PLAY))
+                card_model.setPlayMode(ModelSectionCard.PLAY_MODE_SONG_PLAY);
+            else if (!AppController.app_get_mediaplayer_model().getIsPlaying() && (card_model.getPlayMode() != ModelSectionCard.PLAY_MODE_IDLE))
+                card_model.setPlayMode(ModelSectionCard.PLAY_MODE_IDLE);
         }
 
     }
