@@ -49,7 +49,7 @@ public class AdapterSection extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // title, radio, hor, hor this gives 2; with no type 3 section it equals the list size.
         int headers = 0;
         for (ModelSection section : section_items_) { // count the sections before the first horizontal one
-            if(section.getType() == 3) break;
+            if(section.getType() == ModelSection.SECTION_HOR) break;
             headers++;
         }
 
@@ -57,7 +57,7 @@ public class AdapterSection extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // every section unless the account is valid, and with no such section all stay enabled.
         boolean ENABLED = true;
         for (ModelSection section : section_items_) {
-            if (section.getType() == 1 && section.getModelRadio() != null) {
+            if (section.getType() == ModelSection.SECTION_RADIO && section.getModelRadio() != null) {
                 ENABLED = !section.getModelRadio().getPremium() || AppController.app_get_account_valid();
                 break;
             }
@@ -83,25 +83,25 @@ public class AdapterSection extends RecyclerView.Adapter<RecyclerView.ViewHolder
     {
         switch (viewType) {
 
-            case 0:
+            case ModelSection.SECTION_TITLE:
                 return new HolderSectionTitle(ItemSectionsTitleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
 
-            case 1:
+            case ModelSection.SECTION_RADIO:
                 return new HolderSectionRadio(ItemSectionsRadioBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
 
-            case 2:
+            case ModelSection.SECTION_ADV:
                 return new HolderSectionAdv(ItemSectionsAdvBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
 
-            case 3:
+            case ModelSection.SECTION_HOR:
                 return new HolderSectionHor(ItemSectionsHorBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
 
-            case 4:
+            case ModelSection.SECTION_FMRADIOS_BUTTONS:
                 return new HolderSectionFmRadiosButtons(ItemSectionsFmradiosButtonsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
 
-            case 201:
+            case ModelSection.SECTION_BOTTOM_PADDING:
                 return new HolderSectionBottomPadding(ItemSectionsBottomPaddingBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
 
-            case 202:
+            case ModelSection.SECTION_BOTTOM_SCROLL:
             {
                 if(recycler_view != null) return new HolderSectionBottomScroll(ItemSectionsBottomScrollBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
                 else                      return new HolderSectionBottomScrollHidden(ItemSectionsBottomScrollHiddenBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
@@ -121,33 +121,33 @@ public class AdapterSection extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // type.
         switch (section.getType()) {
 
-            case 0: {
+            case ModelSection.SECTION_TITLE: {
                 ((HolderSectionTitle) holder).set_item(section); break;
             }
 
-            case 1: {
+            case ModelSection.SECTION_RADIO: {
                 ((HolderSectionRadio) holder).set_item(ctx, section, section.getENABLED()); break;
             }
 
-            case 2: {
+            case ModelSection.SECTION_ADV: {
                 ((HolderSectionAdv) holder).set_item(ctx, section); break;
             }
 
-            case 3: {
+            case ModelSection.SECTION_HOR: {
                 ((HolderSectionHor) holder).set_item(ctx, section.getModelSectionHor(), position, spanned_cell_helper, section.getENABLED());
                 break;
             }
 
-            case 4: {
+            case ModelSection.SECTION_FMRADIOS_BUTTONS: {
                 ((HolderSectionFmRadiosButtons) holder).set_item(section); break;
             }
 
-            case 201:
+            case ModelSection.SECTION_BOTTOM_PADDING:
             {
                 ((HolderSectionBottomPadding) holder).set_item(section); break;
             }
 
-            case 202:
+            case ModelSection.SECTION_BOTTOM_SCROLL:
             {
                 // Matches onCreateViewHolder, which builds the scroll holder only when a
                 // RecyclerView is set; otherwise the hidden holder would fail this cast.
