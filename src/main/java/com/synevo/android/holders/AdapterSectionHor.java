@@ -52,13 +52,13 @@ public class AdapterSectionHor extends RecyclerView.Adapter<HolderCard>
     {
         switch(viewType) {
 
-            case 1:             return new HolderCard(ItemSectionsCard1TxtEmbedBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+            case ModelSectionCard.CARD_LAYOUT_1_TXT_EMBED:             return new HolderCard(ItemSectionsCard1TxtEmbedBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
 
-            case 2:             return new HolderCard(ItemSectionsCard2TxtBelowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+            case ModelSectionCard.CARD_LAYOUT_2_TXT_BELOW:             return new HolderCard(ItemSectionsCard2TxtBelowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
 
-            case 4:             return new HolderCard(ItemSectionsCard4CarBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+            case ModelSectionCard.CARD_LAYOUT_4_CAR:             return new HolderCard(ItemSectionsCard4CarBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
 
-            case 11:            return new HolderCard(ItemSectionsCardUserBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+            case ModelSectionCard.CARD_LAYOUT_USER:            return new HolderCard(ItemSectionsCardUserBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         // An unknown card type falls back to the embedded-text card.

@@ -54,7 +54,7 @@ public class AdapterSectionVer extends RecyclerView.Adapter<HolderCard> {
      */
     public AdapterSectionVer(RecyclerView recycler_view) {
         this.recycler_view = recycler_view;
-        this.card_type = 3;
+        this.card_type = ModelSectionCard.CARD_LAYOUT_3_TXT_RIGHT;
     }
 
     public AdapterSectionVer(RecyclerView recycler_view, int card_type, ArrayList<ModelSectionCard> card_items) {
@@ -274,7 +274,7 @@ public class AdapterSectionVer extends RecyclerView.Adapter<HolderCard> {
         // SET PARENT ADAPTER
         holder.set_adapter_section_ver(this);
         // CLICK FAVORITE BUTTON
-        if (holder.get_card_type() == 3) {
+        if (holder.get_card_type() == ModelSectionCard.CARD_LAYOUT_3_TXT_RIGHT) {
             // A reused holder gets its listener replaced here, so a click always acts on the card
             // bound at this position. The card is unfavorited locally before any request; model
             // types without a case change only local state.

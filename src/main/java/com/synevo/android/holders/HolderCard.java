@@ -119,7 +119,7 @@ public class HolderCard extends RecyclerView.ViewHolder {
     public HolderCard(ItemSectionsCard1TxtEmbedBinding binding) {
         super(binding.getRoot());
         ctx = binding.getRoot().getContext();
-        card_type = 1;
+        card_type = ModelSectionCard.CARD_LAYOUT_1_TXT_EMBED;
         is_car_mode = false;
         binding_1 = binding;
         transition_view_card = binding_1.itemCard;
@@ -139,7 +139,7 @@ public class HolderCard extends RecyclerView.ViewHolder {
     public HolderCard(ItemSectionsCard2TxtBelowBinding binding) {
         super(binding.getRoot());
         ctx = binding.getRoot().getContext();
-        card_type = 2;
+        card_type = ModelSectionCard.CARD_LAYOUT_2_TXT_BELOW;
         is_car_mode = false;
         binding_2 = binding;
         transition_view_card = binding_2.itemCard;
@@ -159,7 +159,7 @@ public class HolderCard extends RecyclerView.ViewHolder {
     public HolderCard(ItemSectionsCard3TxtRightBinding binding) {
         super(binding.getRoot());
         ctx = binding.getRoot().getContext();
-        card_type = 3;
+        card_type = ModelSectionCard.CARD_LAYOUT_3_TXT_RIGHT;
         is_car_mode = false;
         binding_3 = binding;
         transition_view_card = binding_3.itemCard;
@@ -179,7 +179,7 @@ public class HolderCard extends RecyclerView.ViewHolder {
     public HolderCard(ItemSectionsCard4CarBinding binding) {
         super(binding.getRoot());
         ctx = binding.getRoot().getContext();
-        card_type = 4;
+        card_type = ModelSectionCard.CARD_LAYOUT_4_CAR;
         is_car_mode = true;
         binding_car = binding;
         transition_view_card = binding_car.itemCard;
@@ -199,7 +199,7 @@ public class HolderCard extends RecyclerView.ViewHolder {
     public HolderCard(ItemSectionsCard5SearchBinding binding) {
         super(binding.getRoot());
         ctx = binding.getRoot().getContext();
-        card_type = 5;
+        card_type = ModelSectionCard.CARD_LAYOUT_5_SEARCH;
         is_car_mode = false;
         binding_search = binding;
         transition_view_card = binding_search.itemCard;
@@ -219,7 +219,7 @@ public class HolderCard extends RecyclerView.ViewHolder {
     public HolderCard(ItemSectionsCardAdBinding binding) {
         super(binding.getRoot());
         ctx = binding.getRoot().getContext();
-        card_type = 6;
+        card_type = ModelSectionCard.CARD_LAYOUT_AD;
         is_car_mode = false;
         binding_ad = binding;
         transition_view_card = binding_ad.itemCard;
@@ -239,7 +239,7 @@ public class HolderCard extends RecyclerView.ViewHolder {
     public HolderCard(ItemSectionsCardPostBinding binding) {
         super(binding.getRoot());
         ctx = binding.getRoot().getContext();
-        card_type = 7;
+        card_type = ModelSectionCard.CARD_LAYOUT_POST;
         is_car_mode = false;
         binding_post = binding;
         transition_view_card = binding_post.itemCard;
@@ -259,7 +259,7 @@ public class HolderCard extends RecyclerView.ViewHolder {
     public HolderCard(ItemSectionsCardTitleBinding binding) {
         super(binding.getRoot());
         ctx = binding.getRoot().getContext();
-        card_type = 0;
+        card_type = ModelSectionCard.CARD_LAYOUT_TITLE;
         is_car_mode = false;
         binding_title = binding;
 
@@ -278,7 +278,7 @@ public class HolderCard extends RecyclerView.ViewHolder {
     public HolderCard(ItemSectionsCardBottomPaddingBinding binding) {
         super(binding.getRoot());
         ctx = binding.getRoot().getContext();
-        card_type = 102;
+        card_type = ModelSectionCard.CARD_LAYOUT_BOTTOM_PADDING;
         is_car_mode = false;
         binding_title = null;
         binding_1 = null;
@@ -296,7 +296,7 @@ public class HolderCard extends RecyclerView.ViewHolder {
     public HolderCard(ItemSectionsCardBottomScrollBinding binding) {
         super(binding.getRoot());
         ctx = binding.getRoot().getContext();
-        card_type = 101;
+        card_type = ModelSectionCard.CARD_LAYOUT_BOTTOM_SCROLL;
         is_car_mode = false;
         binding_bottom_scroll = binding;
         binding_title = null;
@@ -314,7 +314,7 @@ public class HolderCard extends RecyclerView.ViewHolder {
     public HolderCard(ItemSectionsCardBottomScrollHiddenBinding binding) {
         super(binding.getRoot());
         ctx = binding.getRoot().getContext();
-        card_type = 101;
+        card_type = ModelSectionCard.CARD_LAYOUT_BOTTOM_SCROLL;
         is_car_mode = false;
         binding_title = null;
         binding_1 = null;
@@ -332,7 +332,7 @@ public class HolderCard extends RecyclerView.ViewHolder {
     public HolderCard(ItemSectionsCardCompetitionBinding binding) {
         super(binding.getRoot());
         ctx = binding.getRoot().getContext();
-        card_type = 10;
+        card_type = ModelSectionCard.CARD_LAYOUT_COMPETITION;
         is_car_mode = false;
         binding_competition = binding;
         transition_view_card = binding_competition.itemCard;
@@ -352,7 +352,7 @@ public class HolderCard extends RecyclerView.ViewHolder {
     public HolderCard(ItemSectionsCardUserBinding binding) {
         super(binding.getRoot());
         ctx = binding.getRoot().getContext();
-        card_type = 11;
+        card_type = ModelSectionCard.CARD_LAYOUT_USER;
         is_car_mode = false;
         binding_user = binding;
 
@@ -371,7 +371,7 @@ public class HolderCard extends RecyclerView.ViewHolder {
     public HolderCard(ItemSectionsListFmradioBinding binding) {
         super(binding.getRoot());
         ctx = binding.getRoot().getContext();
-        card_type = 12;
+        card_type = ModelSectionCard.CARD_LAYOUT_FMRADIO;
         is_car_mode = false;
         binding_fmradio = binding;
         transition_view_card = binding_fmradio.itemCard;

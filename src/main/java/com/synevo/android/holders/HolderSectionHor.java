@@ -11,6 +11,7 @@ import com.synevo.android.AppController;
 import com.synevo.android.R;
 import com.synevo.android.databinding.ItemSectionsHorBinding;
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
+import com.synevo.android.models.cards.ModelSectionCard;
 import com.synevo.android.models.sections.ModelSectionHor;
 import com.synevo.android.utils.utils_activity;
 import com.synevo.android.utils.utils_basic;
@@ -36,7 +37,7 @@ public class HolderSectionHor extends RecyclerView.ViewHolder {
 	public void set_item(final Context ctx, final ModelSectionHor sectionhor_model, final int section_position, final SpannedCellHelper spanned_cell_model, final boolean ENABLE_SECTION) {
 
 		// CALCULATE THE HEIGHT OF CELL
-		if (sectionhor_model.getCardLayout() == 2) {
+		if (sectionhor_model.getCardLayout() == ModelSectionCard.CARD_LAYOUT_2_TXT_BELOW) {
 			// Layout 2 adds the card_2_text_h dimension to the cell size; other layouts use the
 			// cell size alone.
 			sectionhor_model.setDynamicHeight(spanned_cell_model.calc_cell_size(section_position) + utils_basic.get_dimen(R.dimen.card_2_text_h));

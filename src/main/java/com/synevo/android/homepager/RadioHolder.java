@@ -9,6 +9,7 @@ import com.synevo.android.R;
 import com.synevo.android.activities.Act_Base_Navigation;
 import com.synevo.android.databinding.ItemRadioBinding;
 import com.synevo.android.holders.AdapterSection;
+import com.synevo.android.models.cards.ModelSectionCard;
 import com.synevo.android.models.cards.ModelTaxonomy;
 import com.synevo.android.models.sections.ModelSection;
 import com.synevo.android.models.sections.ModelSectionBottomPadding;
@@ -82,7 +83,7 @@ public class RadioHolder extends RecyclerView.ViewHolder {
 
             current_taxonomy = new ModelTaxonomy(utils_basic.get_string(ctx, R.string.competitions), radio_item.getPostId());
             model_sections.add(new ModelSection(new ModelSectionHor(
-                    INDEX > 1 ? 2 : 1,
+                    INDEX > 1 ? ModelSectionCard.CARD_LAYOUT_2_TXT_BELOW : ModelSectionCard.CARD_LAYOUT_1_TXT_EMBED,
                     current_taxonomy,
                     radio_item.getRadioCompetitions())));
 
@@ -94,7 +95,7 @@ public class RadioHolder extends RecyclerView.ViewHolder {
 
             current_taxonomy = new ModelTaxonomy(utils_basic.get_string(ctx, R.string.podcasts), radio_item.getPostId());
             model_sections.add(new ModelSection(new ModelSectionHor(
-                    INDEX > 1 ? 2 : 1,
+                    INDEX > 1 ? ModelSectionCard.CARD_LAYOUT_2_TXT_BELOW : ModelSectionCard.CARD_LAYOUT_1_TXT_EMBED,
                     current_taxonomy,
                     radio_item.getRadioPodcasts(),
                     false)));
@@ -107,7 +108,7 @@ public class RadioHolder extends RecyclerView.ViewHolder {
 
             current_taxonomy = new ModelTaxonomy(utils_basic.get_string(ctx, R.string.archive), radio_item.getPostId());
             model_sections.add(new ModelSection(new ModelSectionHor(
-                    INDEX > 1 ? 2 : 1,
+                    INDEX > 1 ? ModelSectionCard.CARD_LAYOUT_2_TXT_BELOW : ModelSectionCard.CARD_LAYOUT_1_TXT_EMBED,
                     current_taxonomy,
                     radio_item.getRadioArchives())));
 
@@ -119,7 +120,7 @@ public class RadioHolder extends RecyclerView.ViewHolder {
 
             current_taxonomy = new ModelTaxonomy(utils_basic.get_string(ctx, R.string.playlists), radio_item.getPostId());
             model_sections.add(new ModelSection(new ModelSectionHor(
-                    INDEX > 1 ? 2 : 1,
+                    INDEX > 1 ? ModelSectionCard.CARD_LAYOUT_2_TXT_BELOW : ModelSectionCard.CARD_LAYOUT_1_TXT_EMBED,
                     current_taxonomy,
                     radio_item.getRadioPlaylists())));
 
