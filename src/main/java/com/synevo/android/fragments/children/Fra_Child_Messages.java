@@ -80,9 +80,9 @@ public class Fra_Child_Messages extends Fra_Child {
                 // messages take one column each. With 2 columns, the title gets span 2 and each
                 // message gets span 1.
                 if (adapter != null &&
-                        (adapter.getItem(grid_position).getType() == 1
-                                || adapter.getItem(grid_position).getType() == 3
-                                || adapter.getItem(grid_position).getType() == 2)) {
+                        (adapter.getItem(grid_position).getType() == Message.MSG_TYPE_TITLE
+                                || adapter.getItem(grid_position).getType() == Message.MSG_TYPE_PADDING
+                                || adapter.getItem(grid_position).getType() == Message.MSG_TYPE_SCROLL_TO_TOP)) {
                     return grid_columns;
                 } else {
                     return 1;
@@ -151,7 +151,7 @@ public class Fra_Child_Messages extends Fra_Child {
             // Only type 0 rows, the messages, can be swiped. The title, button and padding rows
             // return 0. The position indexes all_items, which is the list last given to the
             // adapter.
-            return (adapter != null && all_items.get(viewHolder.getLayoutPosition()).getType() == 0) ? super.getSwipeDirs(recyclerView, viewHolder) : 0;
+            return (adapter != null && all_items.get(viewHolder.getLayoutPosition()).getType() == Message.MSG_TYPE_MESSAGE) ? super.getSwipeDirs(recyclerView, viewHolder) : 0;
         }
 
         @Override
