@@ -32,6 +32,7 @@ import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 import com.mikepenz.materialdrawer.util.AbstractDrawerImageLoader;
 import com.mikepenz.materialdrawer.util.DrawerImageLoader;
 import com.mikepenz.materialdrawer.view.BezelImageView;
+import com.synevo.android.models.Account;
 import com.synevo.android.utils.utils_account;
 import com.synevo.android.utils.utils_activity;
 import com.synevo.android.utils.utils_basic;
@@ -337,11 +338,11 @@ public class Drawer_main {
             return R.drawable.drawer_header_default;
         }
         switch (AppController.app_get_account().getLevel()) {
-            case 1:
+            case Account.ACCOUNT_SILVER:
                 return R.drawable.drawer_header_silver;
-            case 2:
+            case Account.ACCOUNT_GOLD:
                 return R.drawable.drawer_header_gold;
-            case 3:
+            case Account.ACCOUNT_PLATINUM:
                 return R.drawable.drawer_header_platinum;
             default:
                 return R.drawable.drawer_header_default;
@@ -408,7 +409,7 @@ public class Drawer_main {
         int type = 10;
         // An account at level 0 also gets 10, the same as no account.
         if (AppController.app_get_account() != null) {
-            if (AppController.app_get_account().getLevel() != 0) {
+            if (AppController.app_get_account().getLevel() != Account.ACCOUNT_UNREGISTER) {
                 type = 4;
             } else {
                 type = 10;

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.synevo.android.AppController;
 import com.synevo.android.db.PersonalAnswers_repo;
+import com.synevo.android.models.Account;
 import com.synevo.android.models.questions.PersonalAnswer;
 
 import java.util.List;
@@ -203,7 +204,7 @@ public class utils_analytics {
         if (!ANALYTICS_ACTIVE) { return; }
 
         // The null check comes first so that getType is never called on a missing account.
-        if (AppController.app_get_account() == null || AppController.app_get_account().getType() == 0) {
+        if (AppController.app_get_account() == null || AppController.app_get_account().getType() == Account.ACCOUNT_TYPE_NONE) {
             // user not logged
             AppController.app_get_firebase_analytics().setUserProperty(FIREBASE_ANALYTICS_USER_GENDER, "");
             AppController.app_get_firebase_analytics().setUserProperty(FIREBASE_ANALYTICS_USER_EDUCATION, "");
