@@ -6,9 +6,8 @@ import android.os.Looper;
 import com.synevo.android.AppController;
 import com.synevo.android.models.Account;
 import com.synevo.android.utils.utils_prefs;
+import com.synevo.android.utils.utils_basic;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Repository for the account table. The insert replaces the row with the same id, and the row id
@@ -37,8 +36,7 @@ public class Accounts_repo {
         }
 
         /* Insert - Executor */
-        final ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(() -> {
+        utils_basic.execute_once(() -> {
             // An id of 0 gets a new row; an existing id replaces that row
             final long account_id = dao_access.insert(item);
 
@@ -48,6 +46,5 @@ public class Accounts_repo {
                 utils_prefs.prefs_save_account_id(account_id);
             });
         });
-        executor.shutdown();
     }
 }

@@ -9,10 +9,9 @@ import com.synevo.android.AppController;
 import com.synevo.android.models.cards.DbArchive;
 import com.synevo.android.utils.utils_analytics;
 import com.synevo.android.utils.utils_date;
+import com.synevo.android.utils.utils_basic;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Repository for the archive table. Each write runs on its own new single-thread executor, so the
@@ -61,7 +60,7 @@ public class DbArchives_repo {
         item.setDateStart(utils_date.get_system_millis_zoned());
 
         /* Insert - Executor */
-        executeOnce(() -> {
+        utils_basic.execute_once(() -> {
             /* Firebase Analytics */
             utils_analytics.log_firebase_analytics_favorites("archive", item.getTitle());
 
@@ -81,7 +80,7 @@ public class DbArchives_repo {
         }
 
         // Insert
-        executeOnce(() -> dao_access.insertManyArchives(items));
+        utils_basic.execute_once(() -> dao_access.insertManyArchives(items));
     }
 
     // DB Table Archive
@@ -92,7 +91,7 @@ public class DbArchives_repo {
         }
 
         // Delete
-        executeOnce(() -> dao_access.deleteDbArchive(postId));
+        utils_basic.execute_once(() -> dao_access.deleteDbArchive(postId));
     }
 
     /**
@@ -105,7 +104,7 @@ public class DbArchives_repo {
         }
 
         // Delete
-        executeOnce(dao_access::deleteAllDbArchives);
+        utils_basic.execute_once(dao_access::deleteAllDbArchives);
     }
 
     /**
@@ -118,7 +117,7 @@ public class DbArchives_repo {
         }
 
         // Replace the whole table
-        executeOnce(() -> {
+        utils_basic.execute_once(() -> {
             /* DB */
             dao_access.deleteAllDbArchives();
 
@@ -129,14 +128,5 @@ public class DbArchives_repo {
             // afterwards, because it is read later.
             handler.post(() -> insertMany(items));
         });
-    }
-
-    /**
-     * Runs the task on its own new single-thread executor, which is shut down once the task ends.
-     */
-    private static void executeOnce(final Runnable task) {
-        final ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(task);
-        executor.shutdown();
     }
 }

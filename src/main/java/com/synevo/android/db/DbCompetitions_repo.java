@@ -5,10 +5,9 @@ import android.os.Looper;
 
 import com.synevo.android.AppController;
 import com.synevo.android.models.cards.DbCompetition;
+import com.synevo.android.utils.utils_basic;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Repository for the competitions the user takes part in. Each write runs on its own new
@@ -37,7 +36,7 @@ public class DbCompetitions_repo {
         }
 
         // Insert
-        executeOnce(() -> dao_access.insert(item));
+        utils_basic.execute_once(() -> dao_access.insert(item));
     }
 
     public void insertMany(final List<DbCompetition> items) {
@@ -47,7 +46,7 @@ public class DbCompetitions_repo {
         }
 
         // Insert
-        executeOnce(() -> dao_access.insertManyCompetitions(items));
+        utils_basic.execute_once(() -> dao_access.insertManyCompetitions(items));
     }
 
     /**
@@ -60,7 +59,7 @@ public class DbCompetitions_repo {
         }
 
         // Replace the whole table
-        executeOnce(() -> {
+        utils_basic.execute_once(() -> {
             /* DB */
             dao_access.deleteAllDbCompetitions();
 
@@ -70,14 +69,5 @@ public class DbCompetitions_repo {
             final Handler handler = new Handler(Looper.getMainLooper());
             handler.post(() -> insertMany(items));
         });
-    }
-
-    /**
-     * Runs the task on its own new single-thread executor, which is shut down once the task ends.
-     */
-    private static void executeOnce(final Runnable task) {
-        final ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(task);
-        executor.shutdown();
     }
 }

@@ -9,10 +9,9 @@ import com.synevo.android.AppController;
 import com.synevo.android.models.cards.DbDj;
 import com.synevo.android.utils.utils_analytics;
 import com.synevo.android.utils.utils_date;
+import com.synevo.android.utils.utils_basic;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Repository for the DJ table. Each write runs on its own new single-thread executor, so the call
@@ -43,12 +42,6 @@ public class DbDjs_repo {
     /* Getters -------------------------------------------------------------------------------- */
     public LiveData<List<DbDj>> getAllItemsLive() { return all_items_live; }
 
-    private static void runOnNewExecutor(final Runnable task) {
-        final ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(task);
-        executor.shutdown();
-    }
-
     /* Public methods ------------------------------------------------------------------------- */
     /**
      * INSERTS
@@ -67,7 +60,7 @@ public class DbDjs_repo {
         item.setDateStart(utils_date.get_system_millis_zoned());
 
         /* Insert - Executor */
-        runOnNewExecutor(() -> {
+        utils_basic.execute_once(() -> {
             /* Firebase Analytics */
             utils_analytics.log_firebase_analytics_favorites("dj", item.getTitle());
 
@@ -87,7 +80,7 @@ public class DbDjs_repo {
         }
 
         // Insert
-        runOnNewExecutor(() -> dao_access.insertManyDjs(items));
+        utils_basic.execute_once(() -> dao_access.insertManyDjs(items));
     }
 
     // DB Table Dj
@@ -98,7 +91,7 @@ public class DbDjs_repo {
         }
 
         // Delete
-        runOnNewExecutor(() -> dao_access.deleteDbDj(postId));
+        utils_basic.execute_once(() -> dao_access.deleteDbDj(postId));
     }
 
     /**
@@ -111,7 +104,7 @@ public class DbDjs_repo {
         }
 
         // Delete
-        runOnNewExecutor(dao_access::deleteAllDbDjs);
+        utils_basic.execute_once(dao_access::deleteAllDbDjs);
     }
 
     /**
@@ -124,7 +117,7 @@ public class DbDjs_repo {
         }
 
         // Replace the whole table
-        runOnNewExecutor(() -> {
+        utils_basic.execute_once(() -> {
             /* DB */
             dao_access.deleteAllDbDjs();
 

@@ -4,10 +4,9 @@ import androidx.lifecycle.LiveData;
 
 import com.synevo.android.AppController;
 import com.synevo.android.models.cards.DbEpisode;
+import com.synevo.android.utils.utils_basic;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Repository for the episode table. Unlike the other card repos, it sets no date start and logs no
@@ -49,14 +48,14 @@ public class DbEpisodes_repo {
         if (dao_access != null && item != null) {
             // Runs on its own new single-thread executor, so the call returns before the row is
             // written.
-            executeOnce(() -> dao_access.insert(item));
+            utils_basic.execute_once(() -> dao_access.insert(item));
         }
     }
 
     public void insertMany(final List<DbEpisode> items) {
         // Check
         if (dao_access != null && items != null) {
-            executeOnce(() -> dao_access.insertManyEpisodes(items));
+            utils_basic.execute_once(() -> dao_access.insertManyEpisodes(items));
         }
     }
 
@@ -69,7 +68,7 @@ public class DbEpisodes_repo {
             return;
         }
 
-        executeOnce(() -> dao_access.deleteDbEpisode(guid));
+        utils_basic.execute_once(() -> dao_access.deleteDbEpisode(guid));
     }
 
     /**
@@ -80,7 +79,7 @@ public class DbEpisodes_repo {
             return;
         }
 
-        executeOnce(() -> dao_access.delete(item));
+        utils_basic.execute_once(() -> dao_access.delete(item));
     }
 
     /**
@@ -91,15 +90,6 @@ public class DbEpisodes_repo {
             return;
         }
 
-        executeOnce(dao_access::deleteAllDbEpisodes);
-    }
-
-    /**
-     * Runs the task on its own new single-thread executor, which is shut down once the task ends.
-     */
-    private static void executeOnce(final Runnable task) {
-        final ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(task);
-        executor.shutdown();
+        utils_basic.execute_once(dao_access::deleteAllDbEpisodes);
     }
 }

@@ -8,10 +8,9 @@ import androidx.lifecycle.LiveData;
 import com.synevo.android.AppController;
 import com.synevo.android.models.cards.DbKaraoke;
 import com.synevo.android.utils.utils_date;
+import com.synevo.android.utils.utils_basic;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Repository for karaoke rows. Unlike the other repos, it writes the generated row id back to the
@@ -55,7 +54,7 @@ public class DbKaraokes_repo {
         item.setDateStart(utils_date.get_system_millis_zoned());
 
         /* Insert - Executor */
-        executeOnce(() -> {
+        utils_basic.execute_once(() -> {
             // Insert
             final long song_id = dao_access.insert(item);
 
@@ -82,15 +81,6 @@ public class DbKaraokes_repo {
         }
 
         // Delete
-        executeOnce(() -> dao_access.delete(item));
-    }
-
-    /**
-     * Runs the task on its own new single-thread executor, which is shut down once the task ends.
-     */
-    private static void executeOnce(final Runnable task) {
-        final ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(task);
-        executor.shutdown();
+        utils_basic.execute_once(() -> dao_access.delete(item));
     }
 }

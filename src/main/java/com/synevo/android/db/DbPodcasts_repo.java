@@ -9,10 +9,9 @@ import com.synevo.android.AppController;
 import com.synevo.android.models.cards.DbPodcast;
 import com.synevo.android.utils.utils_analytics;
 import com.synevo.android.utils.utils_date;
+import com.synevo.android.utils.utils_basic;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Repository for the podcast table. Each write runs on its own new single-thread executor and
@@ -61,7 +60,7 @@ public class DbPodcasts_repo {
         item.setDateStart(utils_date.get_system_millis_zoned());
 
         /* Insert - Executor */
-        executeOnce(() -> {
+        utils_basic.execute_once(() -> {
             /* Firebase Analytics */
             utils_analytics.log_firebase_analytics_favorites("podcast", item.getTitle());
 
@@ -81,7 +80,7 @@ public class DbPodcasts_repo {
         }
 
         // Insert
-        executeOnce(() -> dao_access.insertManyPodcasts(items));
+        utils_basic.execute_once(() -> dao_access.insertManyPodcasts(items));
     }
 
     // DB Table Podcast
@@ -92,7 +91,7 @@ public class DbPodcasts_repo {
         }
 
         // Delete
-        executeOnce(() -> dao_access.deleteDbPodcast(postId));
+        utils_basic.execute_once(() -> dao_access.deleteDbPodcast(postId));
     }
 
     /**
@@ -105,7 +104,7 @@ public class DbPodcasts_repo {
         }
 
         // Delete
-        executeOnce(dao_access::deleteAllDbPodcasts);
+        utils_basic.execute_once(dao_access::deleteAllDbPodcasts);
     }
 
     /**
@@ -118,7 +117,7 @@ public class DbPodcasts_repo {
         }
 
         // Replace the whole table
-        executeOnce(() -> {
+        utils_basic.execute_once(() -> {
             /* DB */
             dao_access.deleteAllDbPodcasts();
 
@@ -128,12 +127,5 @@ public class DbPodcasts_repo {
             // the new rows go in. The list is read later, so the caller must not change it.
             handler.post(() -> insertMany(items));
         });
-    }
-
-    /* Private methods ------------------------------------------------------------------------ */
-    private static void executeOnce(final Runnable task) {
-        final ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(task);
-        executor.shutdown();
     }
 }

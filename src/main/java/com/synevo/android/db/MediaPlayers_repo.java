@@ -8,10 +8,9 @@ import androidx.lifecycle.LiveData;
 import com.synevo.android.AppController;
 import com.synevo.android.models.MediaPlayerModel;
 import com.synevo.android.utils.utils_analytics;
+import com.synevo.android.utils.utils_basic;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Repository for MediaPlayerModel rows. The date start is not stamped here; it is updated on the
@@ -54,7 +53,7 @@ public class MediaPlayers_repo {
         }
 
         // Insert
-        executeOnce(() -> {
+        utils_basic.execute_once(() -> {
             dao_access.insert(item);
 
             // Execute handler to update the last database row
@@ -81,7 +80,7 @@ public class MediaPlayers_repo {
         }
 
         // Delete
-        executeOnce(() -> dao_access.delete(item));
+        utils_basic.execute_once(() -> dao_access.delete(item));
     }
 
     /**
@@ -94,15 +93,6 @@ public class MediaPlayers_repo {
         }
 
         // Delete
-        executeOnce(dao_access::deleteAllMediaPlayerModels);
-    }
-
-    /**
-     * Runs the task on its own new single-thread executor, which is shut down once the task ends.
-     */
-    private static void executeOnce(final Runnable task) {
-        final ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(task);
-        executor.shutdown();
+        utils_basic.execute_once(dao_access::deleteAllMediaPlayerModels);
     }
 }

@@ -9,8 +9,6 @@ import com.synevo.android.models.Message;
 import com.synevo.android.utils.utils_basic;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Repository for messages, with two constructors that differ only in where the dao comes from.
@@ -70,7 +68,7 @@ public class Messages_repo {
         }
 
         // Insert
-        executeOnce(() -> dao_access.insert(item));
+        utils_basic.execute_once(() -> dao_access.insert(item));
     }
 
     /**
@@ -84,7 +82,7 @@ public class Messages_repo {
         }
 
         // Insert
-        executeOnce(() -> dao_access.insertManyMessages(items));
+        utils_basic.execute_once(() -> dao_access.insertManyMessages(items));
     }
 
     /**
@@ -97,7 +95,7 @@ public class Messages_repo {
         }
 
         // Delete
-        executeOnce(() -> dao_access.delete(item));
+        utils_basic.execute_once(() -> dao_access.delete(item));
     }
 
     /**
@@ -110,15 +108,6 @@ public class Messages_repo {
         }
 
         // Delete
-        executeOnce(dao_access::deleteAllMessages);
-    }
-
-    /**
-     * Runs the task on its own new single-thread executor, which is shut down once the task ends.
-     */
-    private static void executeOnce(final Runnable task) {
-        final ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(task);
-        executor.shutdown();
+        utils_basic.execute_once(dao_access::deleteAllMessages);
     }
 }

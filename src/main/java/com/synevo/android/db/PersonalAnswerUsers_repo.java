@@ -8,10 +8,9 @@ import com.synevo.android.models.questions.PersonalAnswerUser;
 import com.synevo.android.utils.utils_analytics;
 import com.synevo.android.utils.utils_api.interfaces.Interface_Result;
 import com.synevo.android.utils.utils_api.utils_volley_requests;
+import com.synevo.android.utils.utils_basic;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public class PersonalAnswerUsers_repo {
 
@@ -28,7 +27,7 @@ public class PersonalAnswerUsers_repo {
      */
     public void insertMany(final List<PersonalAnswerUser> items, final Interface_Result interface_result) {
         if ((items != null) && (this.dao_access != null)) {
-            executeOnce(() -> {
+            utils_basic.execute_once(() -> {
                 this.dao_access.insertManyPersonalAnswersUser(items);
                 new Handler(Looper.getMainLooper()).post(() -> {
                     utils_analytics.set_firebase_analytics_user_data();
@@ -42,7 +41,7 @@ public class PersonalAnswerUsers_repo {
 
     public void deleteAll() {
         if (this.dao_access == null) { return; }
-        executeOnce(this.dao_access::deleteAllPersonalAnswersUser);
+        utils_basic.execute_once(this.dao_access::deleteAllPersonalAnswersUser);
     }
 
     /**
@@ -51,21 +50,12 @@ public class PersonalAnswerUsers_repo {
      */
     public void updateAll(final List<PersonalAnswerUser> items, final Interface_Result interface_result) {
         if ((items != null) && (this.dao_access != null)) {
-            executeOnce(() -> {
+            utils_basic.execute_once(() -> {
                 this.dao_access.deleteAllPersonalAnswersUser();
                 new Handler(Looper.getMainLooper()).post(() -> insertMany(items, interface_result));
             });
         } else {
             if (interface_result != null) { interface_result.onResult(false); }
         }
-    }
-
-    /**
-     * Runs the task on its own new single-thread executor, which is shut down once the task ends.
-     */
-    private static void executeOnce(final Runnable task) {
-        final ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(task);
-        executor.shutdown();
     }
 }

@@ -6,10 +6,9 @@ import android.os.Looper;
 import com.synevo.android.AppController;
 import com.synevo.android.models.questions.PersonalAnswer;
 import com.synevo.android.utils.utils_api.interfaces.Interface_Result;
+import com.synevo.android.utils.utils_basic;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public class PersonalAnswers_repo {
 
@@ -36,13 +35,13 @@ public class PersonalAnswers_repo {
      */
     public void insertOne(final PersonalAnswer item) {
         if ((item != null) && (this.dao_access != null)) {
-            executeOnce(() -> this.dao_access.insert(item));
+            utils_basic.execute_once(() -> this.dao_access.insert(item));
         }
     }
 
     public void deleteOne(final PersonalAnswer item) {
         if ((item != null) && (this.dao_access != null)) {
-            executeOnce(() -> this.dao_access.delete(item));
+            utils_basic.execute_once(() -> this.dao_access.delete(item));
         }
     }
 
@@ -52,7 +51,7 @@ public class PersonalAnswers_repo {
      */
     public void insertMany(final List<PersonalAnswer> items, final Interface_Result interface_result) {
         if ((items != null) && (this.dao_access != null)) {
-            executeOnce(() -> {
+            utils_basic.execute_once(() -> {
                 this.dao_access.insertManyPersonalAnswers(items);
                 new Handler(Looper.getMainLooper()).post(() -> {
                     if (interface_result != null) { interface_result.onResult(true); }
@@ -65,7 +64,7 @@ public class PersonalAnswers_repo {
 
     public void deleteAll() {
         if (this.dao_access == null) { return; }
-        executeOnce(this.dao_access::deleteAllPersonalAnswers);
+        utils_basic.execute_once(this.dao_access::deleteAllPersonalAnswers);
     }
 
     /**
@@ -74,21 +73,12 @@ public class PersonalAnswers_repo {
      */
     public void updateAll(final List<PersonalAnswer> items, final Interface_Result interface_result) {
         if ((items != null) && (this.dao_access != null)) {
-            executeOnce(() -> {
+            utils_basic.execute_once(() -> {
                 this.dao_access.deleteAllPersonalAnswers();
                 new Handler(Looper.getMainLooper()).post(() -> insertMany(items, interface_result));
             });
         } else {
             if (interface_result != null) { interface_result.onResult(false); }
         }
-    }
-
-    /**
-     * Runs the task on its own new single-thread executor, which is shut down once the task ends.
-     */
-    private static void executeOnce(final Runnable task) {
-        final ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(task);
-        executor.shutdown();
     }
 }

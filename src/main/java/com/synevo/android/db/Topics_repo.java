@@ -4,10 +4,9 @@ import androidx.lifecycle.LiveData;
 
 import com.synevo.android.AppController;
 import com.synevo.android.models.cards.ModelTag;
+import com.synevo.android.utils.utils_basic;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public class Topics_repo {
 
@@ -32,7 +31,7 @@ public class Topics_repo {
 
     public void insertOne(final ModelTag item) {
         if ((item != null) && (this.dao_access != null)) {
-            executeOnce(() -> this.dao_access.insert(item));
+            utils_basic.execute_once(() -> this.dao_access.insert(item));
         }
     }
 
@@ -42,20 +41,11 @@ public class Topics_repo {
      */
     public void deleteOne(final String fcm_topic) {
         if (this.dao_access == null) { return; }
-        executeOnce(() -> this.dao_access.deleteTopic(fcm_topic));
+        utils_basic.execute_once(() -> this.dao_access.deleteTopic(fcm_topic));
     }
 
     public void deleteAll() {
         if (this.dao_access == null) { return; }
-        executeOnce(this.dao_access::deleteAllTopics);
-    }
-
-    /**
-     * Runs the task on its own new single-thread executor, which is shut down once the task ends.
-     */
-    private static void executeOnce(final Runnable task) {
-        final ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(task);
-        executor.shutdown();
+        utils_basic.execute_once(this.dao_access::deleteAllTopics);
     }
 }

@@ -25,8 +25,6 @@ import com.synevo.android.utils.utils_share;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Grid of apps for sharing a public link. Either radio_card or card must be non-null, and
@@ -60,8 +58,7 @@ public class Dlg_Share_App
 
         //ASYNCHRONOUSLY GET SHARE APPS
         //Load share apps info in another thread
-        final ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(() ->
+        utils_basic.execute_once(() ->
         {
             // Building the list runs off the main thread, and it shares the public URL of
             // whichever model is used.
@@ -90,7 +87,6 @@ public class Dlg_Share_App
                  });
             });
         });
-        executor.shutdown();
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         dialog.setOnShowListener(dialogInterface -> utils_buttons.style_dlg_button(act_share, dialog.getButton(Dialog.BUTTON_NEGATIVE), R.color.colorAccent));
         dialog.show();

@@ -21,8 +21,6 @@ import com.synevo.android.utils.utils_buttons;
 import com.synevo.android.utils.utils_share;
 
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Grid of apps for sharing a karaoke file.
@@ -51,8 +49,7 @@ public class Dlg_Share_Karaoke
 
         //ASYNCHRONOUSLY GET SHARE APPS
         //Load share apps info in another thread
-        final ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(() ->
+        utils_basic.execute_once(() ->
         {
             // Apps are looked up for the karaoke file off the main thread.
             ArrayList<ShareApp> results = utils_share.get_share_karaoke_apps(act_share, db_karaoke.getFile());
@@ -74,7 +71,6 @@ public class Dlg_Share_Karaoke
                                               });
             });
         });
-        executor.shutdown();
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         dialog.setOnShowListener(dialogInterface -> utils_buttons.style_dlg_button(act_share, dialog.getButton(Dialog.BUTTON_NEGATIVE), R.color.colorAccent));
         dialog.show();

@@ -35,6 +35,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import naseem.ali.flexibletoast.EasyToast;
 import naseem.ali.flexibletoast.FA;
@@ -44,6 +46,15 @@ import naseem.ali.flexibletoast.ToastBuilder;
 public class utils_basic {
 
     private static final String LOG_FILE = "log.txt";
+
+    /**
+     * Runs the task on its own new single-thread executor, which is shut down once the task ends.
+     */
+    public static void execute_once(final Runnable task) {
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(task);
+        executor.shutdown();
+    }
 
 
 

@@ -28,8 +28,6 @@ import com.synevo.android.utils.utils_api.utils_volley_requests;
 import com.synevo.android.utils.utils_basic;
 import com.synevo.android.utils.utils_pulltorefresh;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Shows the songs of a chart card passed in through AppController. The card's songs are fetched
@@ -216,15 +214,13 @@ public class Fra_Child_Charts extends Fra_Child {
                             }
 
                             //On background thread.
-                            final ExecutorService executor = Executors.newSingleThreadExecutor();
-                            executor.execute(() -> {
+                            utils_basic.execute_once(() -> {
                                 // Parsing runs off the main thread. Only the first chart in the
                                 // "content" array is kept, and it replaces the card passed in.
                                 model_card_chart = (ModelSectionCardChart) utils_volley_parse.parse_charts(utils_volley_nodes.get_node_array(response, "content")).get(0);
                                 //On UI Thread.
                                 new Handler(Looper.getMainLooper()).post(this::update_ui_after_call_request);
                             });
-                            executor.shutdown();
                         },
                         //Error handling
                         error -> {

@@ -46,8 +46,6 @@ import com.thecode.aestheticdialogs.DialogAnimation;
 import com.thecode.aestheticdialogs.DialogStyle;
 import com.thecode.aestheticdialogs.DialogType;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Shows the competition card held by AppController. Paying requires a valid account, enough coins
@@ -310,13 +308,11 @@ public class Fra_Child_Competition extends Fra_Child {
 
         // Check in background whether this card exists in local db in order to update 'participated'
         final ModelSectionCardCompetition card = model_card_competition;
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(() -> {
+        utils_basic.execute_once(() -> {
             int rows_of_video = utils_db.get_existed_db_card_exists(card);
             new Handler(Looper.getMainLooper()).post(() ->
                     card.setUserParticipated(rows_of_video > 0));
         });
-        executor.shutdown();
     }
 
     /**

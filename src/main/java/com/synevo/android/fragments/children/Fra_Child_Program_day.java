@@ -17,10 +17,9 @@ import com.synevo.android.adapters.programs.AdapterProgramHour;
 import com.synevo.android.databinding.FraChildProgramDayBinding;
 import com.synevo.android.models.sections.radios.ProgramDay;
 import com.synevo.android.models.sections.radios.ProgramHour;
+import com.synevo.android.utils.utils_basic;
 
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Shows the hours of one program day of the current radio program, picked by the day index stored
@@ -108,8 +107,7 @@ public class Fra_Child_Program_day extends Fra_Child
 		}
 
 		//doingBackgroundProcess in async task
-		ExecutorService executorService = Executors.newSingleThreadExecutor();
-		executorService.execute(() ->
+		utils_basic.execute_once(() ->
 		                        {
 		                        	// The adapter gets the day's hours with one extra
 		                        	// ProgramHour(0) before them and one ProgramHour(2) after. For
@@ -138,6 +136,5 @@ public class Fra_Child_Program_day extends Fra_Child
 			                        binding.rv.setAdapter(adapter);
 		                        });
 		                        });
-		executorService.shutdown();
 	}
 }

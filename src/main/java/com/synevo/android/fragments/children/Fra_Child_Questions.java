@@ -24,8 +24,6 @@ import com.synevo.android.utils.utils_buttons;
 import com.synevo.android.utils.utils_db;
 import com.synevo.android.utils.utils_personal_answers;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Survey screen: a pager of personal questions that is submitted as one set, with coins requested
@@ -170,8 +168,7 @@ public class Fra_Child_Questions extends Fra_Child
 	private void decide_questions_to_load()
 	{
 		//doingBackgroundProcess in async task
-		ExecutorService executorService = Executors.newSingleThreadExecutor();
-		executorService.execute(() ->
+		utils_basic.execute_once(() ->
 				{
 				// The database is read on a worker thread. Both branches touch the UI, so they run
 				// on the main looper.
@@ -192,7 +189,6 @@ public class Fra_Child_Questions extends Fra_Child
 		                             }
 		                             });
 				});
-		executorService.shutdown();
 	}
 
 	private void call_request()

@@ -29,8 +29,6 @@ import com.zeugmasolutions.localehelper.Locales;
 
 import jagerfield.utilities.lib.AppUtilities;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Settings screen. It shows the account, language, storage use, radio notification toggles and a
@@ -178,9 +176,7 @@ public class Fra_Child_Settings extends Fra_Child implements ExpandableLayout.On
             // This method must be called on the main thread.
             Glide.get(act_child_navigation).clearMemory();
             // This method must be called on a background thread.
-            ExecutorService clear_executor = Executors.newSingleThreadExecutor();
-            clear_executor.execute(() -> Glide.get(act_child_navigation).clearDiskCache());
-            clear_executor.shutdown();
+            utils_basic.execute_once(() -> Glide.get(act_child_navigation).clearDiskCache());
             // The toast appears at once, without waiting for the background disk clear to finish.
             utils_basic.toast_info(utils_basic.get_string(act_child_navigation, R.string.cache_clear_done));
             binding.expCache.toggle(true);

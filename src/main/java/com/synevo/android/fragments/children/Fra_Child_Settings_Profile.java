@@ -23,8 +23,6 @@ import com.synevo.android.utils.utils_personal_answers;
 import com.synevo.android.utils.utils_register;
 import com.synevo.android.utils.utils_view.expandablelayout.ExpandableLayout;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Profile screen. It edits the photo, name and birthday, handles logout and account deletion, and
@@ -133,8 +131,7 @@ public class Fra_Child_Settings_Profile extends Fra_Child implements ExpandableL
 
         // The database count runs off the main thread. Its result is posted back through the main
         // looper because the binding is updated there.
-        ExecutorService background_executor = Executors.newSingleThreadExecutor();
-        background_executor.execute(() -> {
+        utils_basic.execute_once(() -> {
             // Get data from the local database.
             int get_personal_answers_user_exist = utils_db.get_personal_answers_user_exist();
 
@@ -147,7 +144,6 @@ public class Fra_Child_Settings_Profile extends Fra_Child implements ExpandableL
                 set_user_data_from_db();
             });
         });
-        background_executor.shutdown();
     }
 
     public PersonalQuestionSet get_questions_set() {

@@ -25,8 +25,6 @@ import com.synevo.android.utils.utils_basic;
 import com.synevo.android.utils.utils_pulltorefresh;
 
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Favorite playlists are loaded from the API rather than the database. The parsed list is kept in
@@ -122,8 +120,7 @@ public class Fra_Favorites_Playlists extends Fra_Base {
 					 }
 
 					 // Parse off the main thread, then update the list on it
-					 ExecutorService executor = Executors.newSingleThreadExecutor();
-					 executor.execute(() -> {
+					 utils_basic.execute_once(() -> {
 						 ArrayList<ModelSectionCard> list = new ArrayList<>();
 						 // A leading card built from a single space and an empty string always
 						 // comes before the parsed playlists.
@@ -151,7 +148,6 @@ public class Fra_Favorites_Playlists extends Fra_Base {
 							 update_ui_after_call_request();
 						 });
 					 });
-					 executor.shutdown();
 				 },
 				error -> {
 					 act.display_error(error.getMessage(), "Fra_Favorites_Playlists");

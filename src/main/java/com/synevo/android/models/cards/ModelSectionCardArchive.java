@@ -11,10 +11,9 @@ import com.synevo.android.utils.utils_api.utils_volley_nodes;
 import com.synevo.android.utils.utils_api.utils_volley_parse;
 import com.synevo.android.utils.utils_cards;
 import com.synevo.android.utils.utils_db;
+import com.synevo.android.utils.utils_basic;
 
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
@@ -44,15 +43,13 @@ public class ModelSectionCardArchive extends ModelSectionCard {
         // title, post id, streaming URL, image and the first taxonomy.
         calcMediaMetadata();
         // look up the favorite state off the main thread, apply it on the main thread
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(() -> {
+        utils_basic.execute_once(() -> {
             // A count above zero marks the card as a favorite. The value is applied only when the
             // posted main-thread task runs, which is after the constructor has returned.
             int existingArchiveUsers = utils_db.get_existed_db_card_exists(this);
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(() -> setFavorite(existingArchiveUsers > 0));
         });
-        executor.shutdown();
     }
 
     public ModelSectionCardArchive(DbArchive dbItem) {

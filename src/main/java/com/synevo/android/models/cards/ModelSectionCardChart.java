@@ -5,10 +5,9 @@ import android.os.Looper;
 
 import com.synevo.android.utils.utils_api.utils_volley_nodes;
 import com.synevo.android.utils.utils_api.utils_volley_parse;
+import com.synevo.android.utils.utils_basic;
 
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
@@ -34,8 +33,7 @@ public class ModelSectionCardChart extends ModelSectionCard {
         setPublicUrl(utils_volley_nodes.get_node_string(j_obj, "public_url"));
         setTaxonomies(utils_volley_parse.parse_taxonomies("chart_cat", utils_volley_nodes.get_node_array(j_obj, "chart_cat")));
         // songs are parsed off the main thread
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(() -> {
+        utils_basic.execute_once(() -> {
             // The song list is replaced on the main thread some time after the constructor
             // returns. Until then, readers see the initial empty list.
             final ArrayList<ModelSectionCardSong> parsed = utils_volley_parse.parse_songs(utils_volley_nodes.get_node_array(j_obj, "songs"), 2);
@@ -44,7 +42,6 @@ public class ModelSectionCardChart extends ModelSectionCard {
                 setSongs(parsed);
             });
         });
-        executor.shutdown();
 
     }
 

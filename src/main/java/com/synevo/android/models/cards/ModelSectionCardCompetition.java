@@ -16,8 +16,6 @@ import com.synevo.android.utils.utils_db;
 import com.synevo.android.utils.utils_youtube.utils_youtube;
 
 import java.util.Date;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
@@ -66,14 +64,12 @@ public class ModelSectionCardCompetition extends ModelSectionCard {
         // The database lookup runs off the main thread, and its result is posted back to the main
         // looper, so the setter and its property notification run on the UI thread. Until that
         // happens user_participated is false, so the card can briefly show as open to entry.
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(() -> {
+        utils_basic.execute_once(() -> {
             final int db_cards = utils_db.get_existed_db_card_exists(this);
             new Handler(Looper.getMainLooper()).post(() -> {
                 setUserParticipated(db_cards > 0);
             });
         });
-        executor.shutdown();
         utils_basic.Log_me("___>>> " + this.toString());
     }
 

@@ -22,10 +22,9 @@ import androidx.databinding.Bindable;
 
 import com.synevo.android.models.cards.fmradios.FmradiosCountry;
 import com.synevo.android.models.cards.fmradios.FmradiosLocation;
+import com.synevo.android.utils.utils_basic;
 
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -66,9 +65,7 @@ public class ModelSectionCardFmradio extends ModelSectionCard {
         setStreamingUrl(streamingUrl);
         calcMediaMetadata();
         // set favorite from DB
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor
-                .execute(() -> {
+        utils_basic.execute_once(() -> {
                     // The DB lookup runs off the main thread. Its result is posted to the main
                     // looper so setFavorite, and any view bound to it, changes on the UI thread.
                     // Any count above zero means favorite.
@@ -76,7 +73,6 @@ public class ModelSectionCardFmradio extends ModelSectionCard {
                     Handler mainHandler = new Handler(Looper.getMainLooper());
                     mainHandler.post(() -> setFavorite(db_exists > 0));
                 });
-        executor.shutdown();
     }
 
     /**
@@ -180,14 +176,11 @@ public class ModelSectionCardFmradio extends ModelSectionCard {
         // url, image and taxonomies.
         calcMediaMetadata();
         // set favorite from DB
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor
-                .execute(() -> {
+        utils_basic.execute_once(() -> {
                     int db_exists = get_existed_db_card_exists(this);
                     Handler mainHandler = new Handler(Looper.getMainLooper());
                     mainHandler.post(() -> setFavorite(db_exists  > 0));
                 });
-        executor.shutdown();
     }
 
 

@@ -16,8 +16,6 @@ import com.synevo.android.utils.utils_podengine.models.Episode;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -85,13 +83,11 @@ public class ModelSectionCardPodcast extends ModelSectionCard {
 
         // The favorite lookup runs on a background thread. setFavorite is posted to the main
         // looper, so favorite keeps its default until that post runs.
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(() -> {
+        utils_basic.execute_once(() -> {
             int db_card_exists = utils_db.get_existed_db_card_exists(ModelSectionCardPodcast.this);
             new Handler(Looper.getMainLooper()).post(() ->
                     setFavorite(db_card_exists > 0));
         });
-        executor.shutdown();
     }
 
     /**
@@ -129,13 +125,11 @@ public class ModelSectionCardPodcast extends ModelSectionCard {
         // Must follow setTaxonomies, because the compilation key uses the first taxonomy's label.
         calcMediaMetadata();
 
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(() -> {
+        utils_basic.execute_once(() -> {
             int db_card_exists = utils_db.get_existed_db_card_exists(ModelSectionCardPodcast.this);
             new Handler(Looper.getMainLooper()).post(() ->
                     setFavorite(db_card_exists > 0));
         });
-        executor.shutdown();
     }
 
     /**

@@ -9,11 +9,10 @@ import com.synevo.android.utils.utils_api.utils_volley_nodes;
 import com.synevo.android.utils.utils_api.utils_volley_parse;
 import com.synevo.android.utils.utils_db;
 import com.synevo.android.utils.utils_youtube.utils_youtube;
+import com.synevo.android.utils.utils_basic;
 import com.varunest.sparkbutton.SparkButton;
 
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -140,13 +139,11 @@ public class ModelSectionCardSong extends ModelSectionCard {
         }
 
         // Favorite is looked up on a background thread and applied later on the main looper.
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(() -> {
+        utils_basic.execute_once(() -> {
             int db_card_exists = utils_db.get_existed_db_card_exists(ModelSectionCardSong.this);
             new Handler(Looper.getMainLooper()).post(() ->
                     setFavorite(db_card_exists > 0));
         });
-        executor.shutdown();
 
     }
 
@@ -155,13 +152,11 @@ public class ModelSectionCardSong extends ModelSectionCard {
      * returns.
      */
     public void update_favorite() {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(() -> {
+        utils_basic.execute_once(() -> {
             int db_card_exists = utils_db.get_existed_db_card_exists(ModelSectionCardSong.this);
             new Handler(Looper.getMainLooper()).post(() ->
                     setFavorite(db_card_exists > 0));
         });
-        executor.shutdown();
     }
 
     // ------------------------------------------------------------------

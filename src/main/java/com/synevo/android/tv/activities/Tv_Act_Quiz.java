@@ -21,8 +21,6 @@ import com.synevo.android.utils.utils_db;
 import com.synevo.android.utils.utils_personal_answers;
 import com.synevo.android.utils.utils_string;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Leanback quiz screen. It shows an intro page fetched by slug, then one guided-step fragment per
@@ -112,8 +110,7 @@ public class Tv_Act_Quiz extends FragmentActivity
     private void decide_questions_to_load() {
         // The database lookup runs on a worker thread. Its result is posted back to the main
         // looper, so the branch and everything it starts run on the main thread.
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(() -> {
+        utils_basic.execute_once(() -> {
             int get_personal_answers_user_exist = utils_db.get_personal_answers_user_exist();   //  == 0 if not exist
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(() -> {
@@ -129,7 +126,6 @@ public class Tv_Act_Quiz extends FragmentActivity
                     call_request();
             });
         });
-        executor.shutdown();
     }
 
     //-----------------------------------------------------------------------------------

@@ -9,11 +9,9 @@ import com.synevo.android.utils.utils_api.interfaces.Interface_Result;
 import com.synevo.android.utils.utils_api.utils_volley_nodes;
 import com.synevo.android.utils.utils_api.utils_volley_requests;
 import com.synevo.android.utils.utils_date;
+import com.synevo.android.utils.utils_basic;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -32,8 +30,7 @@ public class Program extends BaseObservable {
 
         // The days are filled on a separate thread, so programDays can still be empty just after
         // the constructor returns.
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(() -> {
+        utils_basic.execute_once(() -> {
 
             ArrayList<ProgramDay> loadedDays = new ArrayList<>();
 
@@ -54,7 +51,6 @@ public class Program extends BaseObservable {
             programDays = loadedDays;
 
         });
-        executor.shutdown();
 
     }
 
