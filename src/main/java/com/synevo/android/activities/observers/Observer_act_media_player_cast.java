@@ -33,7 +33,7 @@ public class Observer_act_media_player_cast {
     private final Executor localExecutor = Executors.newSingleThreadExecutor();
     // The observer is kept in AppController and reused by later player screens, so it holds the
     // application context, not the screen that created it.
-    private final Context act;
+    private final Context context;
 
     private CastContext castContext;
     private CastSession castSession;
@@ -48,7 +48,7 @@ public class Observer_act_media_player_cast {
     public Observer_act_media_player_cast(Act_MediaPlayer_streaming act, ModelSectionRadio radio, ModelSectionCard card) {
         utils_basic.Log_me("SYNEVO_CAST", "new Observer_act_media_player_cast");
 
-        this.act = act.getApplicationContext();
+        this.context = act.getApplicationContext();
 
         // If both a radio and a card are given, the card wins. If neither is given, both stay
         // null.
@@ -120,7 +120,7 @@ public class Observer_act_media_player_cast {
 
         // castContext and castSession are filled in only when the task completes. Until then
         // loadRemoteMedia stops at its session check.
-        CastContext.getSharedInstance(act, localExecutor).addOnCompleteListener(task -> {
+        CastContext.getSharedInstance(context, localExecutor).addOnCompleteListener(task -> {
             castContext = task.isSuccessful() ? task.getResult() : null;
             if (castContext != null) {
                 castSession = castContext.getSessionManager().getCurrentCastSession();
@@ -198,7 +198,7 @@ public class Observer_act_media_player_cast {
 
                 AppController.app_get_mediaplayer_model().setIsCasting(true);
 
-                utils_service.stopRadioForegroundService(act, "Observer_act_media_player_cast / onApplicationConnected");
+                utils_service.stopRadioForegroundService(context, "Observer_act_media_player_cast / onApplicationConnected");
 
                 loadRemoteMedia();
             }
@@ -216,9 +216,9 @@ public class Observer_act_media_player_cast {
 
                 //it's possible that the app is only casting and not playing:
                 if (AppController.app_get_mediaplayer_model().getIsPlaying())
-                        utils_service.playRadioForegroundService(act, "Observer_act_media_player_cast / onApplicationDisconnected");
+                        utils_service.playRadioForegroundService(context, "Observer_act_media_player_cast / onApplicationDisconnected");
                 else
-                        utils_service.stopRadioForegroundService(act, "Observer_act_media_player_cast / onApplicationDisconnected");
+                        utils_service.stopRadioForegroundService(context, "Observer_act_media_player_cast / onApplicationDisconnected");
             }
         });
         }
