@@ -96,19 +96,25 @@ public class PushTest {
         return host.visibleTexts();
     }
 
+    /** A push about news post postId, with a picture when image is given, handed to the app's messaging service. */
+    private static void deliverPostPush(String title, String body, String image, String postId) {
+        Bundle push = new Bundle();
+        push.putString("gcm.n.e", "1");
+        push.putString("gcm.notification.title", title);
+        push.putString("gcm.notification.body", body);
+        if (image != null) push.putString("gcm.notification.image", image);
+        push.putString("action_type", "1");
+        push.putString("post_type", "new");
+        push.putString("post_id", postId);
+        push.putString("timestamp", String.valueOf(System.currentTimeMillis()));
+        Robolectric.buildService(FCM_messaging_service.class).create().get().onMessageReceived(new RemoteMessage(push));
+    }
+
     /** A push about a news post: notification → Act_Main → the post's child screen. */
     @Test
     public void pushNotificationOpensPost() throws Exception {
         Host host = ChildStart.home(ChildStart.DEMO);
-        Bundle push = new Bundle();
-        push.putString("gcm.n.e", "1");
-        push.putString("gcm.notification.title", "A new studio");
-        push.putString("gcm.notification.body", "Synevo One moves to a new studio.");
-        push.putString("action_type", "1");
-        push.putString("post_type", "new");
-        push.putString("post_id", "81");
-        push.putString("timestamp", String.valueOf(System.currentTimeMillis()));
-        Robolectric.buildService(FCM_messaging_service.class).create().get().onMessageReceived(new RemoteMessage(push));
+        deliverPostPush("A new studio", "Synevo One moves to a new studio.", null, "81");
         host.run(500);
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(nm).getAllNotifications().get(0);
@@ -124,16 +130,7 @@ public class PushTest {
     @Test
     public void pushWithMissingPictureStillNotifies() throws Exception {
         Host host = ChildStart.home(ChildStart.DEMO);
-        Bundle push = new Bundle();
-        push.putString("gcm.n.e", "1");
-        push.putString("gcm.notification.title", "Jazz week");
-        push.putString("gcm.notification.body", "Seven days of jazz.");
-        push.putString("gcm.notification.image", Host.server() + "/media/missing.jpg");
-        push.putString("action_type", "1");
-        push.putString("post_type", "new");
-        push.putString("post_id", "83");
-        push.putString("timestamp", String.valueOf(System.currentTimeMillis()));
-        Robolectric.buildService(FCM_messaging_service.class).create().get().onMessageReceived(new RemoteMessage(push));
+        deliverPostPush("Jazz week", "Seven days of jazz.", Host.server() + "/media/missing.jpg", "83");
         host.run(3000);
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(nm).getAllNotifications().size());

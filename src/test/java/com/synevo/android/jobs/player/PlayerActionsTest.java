@@ -39,13 +39,18 @@ public class PlayerActionsTest {
         Host.server();
     }
 
-    /** Job 6.4: while Synevo One's live show is on (its programme: 06:00–18:00), its chat opens with the user's name. */
-    @Test
-    public void chatWithTheStudioDuringALiveShow() throws Exception {
-        // the device's time zone puts the device's clock at about 10:00, in the live show
+    /** The device's time zone puts the device's clock at about 10:00, in Synevo One's live show; returns the zone it replaced. */
+    private static TimeZone liveShowClock() {
         TimeZone zone = TimeZone.getDefault();
         int utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", ((10 - utc + 36) % 24) - 12)));
+        return zone;
+    }
+
+    /** Job 6.4: while Synevo One's live show is on (its programme: 06:00–18:00), its chat opens with the user's name. */
+    @Test
+    public void chatWithTheStudioDuringALiveShow() throws Exception {
+        TimeZone zone = liveShowClock();
         Host host;
         try {
             Phone.signedInEarlier(RuntimeEnvironment.getApplication());
@@ -66,10 +71,7 @@ public class PlayerActionsTest {
     /** Job 6.4: stepping on from Synevo One's live show to Synevo Rock, which has none, the chat button opens no chat. */
     @Test
     public void noChatAfterSteppingToARadioWithoutALiveShow() throws Exception {
-        // the device's time zone puts the device's clock at about 10:00, in Synevo One's live show
-        TimeZone zone = TimeZone.getDefault();
-        int utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", ((10 - utc + 36) % 24) - 12)));
+        TimeZone zone = liveShowClock();
         Host host;
         try {
             Phone.signedInEarlier(RuntimeEnvironment.getApplication());
