@@ -32,7 +32,7 @@ public class Fra_Child_Coins extends Fra_Child {
     private final int SCROLL_OFFSET = 20;
 
     /**
-     * coins_loaded sets this during onViewCreated. It is never reset, so from then on every
+     * The first onResume logs the view and sets this. It is never reset, so from then on every
      * onResume replays the layout instead of logging the view.
      */
     private boolean layout_initialized = false;
@@ -98,8 +98,6 @@ public class Fra_Child_Coins extends Fra_Child {
             //Binding was cleared.
             return;
         }
-
-        layout_initialized = true;
 
         //Show the scrollview.
         binding.layScroll.setVisibility(View.VISIBLE);
@@ -181,6 +179,7 @@ public class Fra_Child_Coins extends Fra_Child {
         } else {
             //Firebase Analytics
             utils_analytics.firebase_analytics_log_view_coins();
+            layout_initialized = true;
         }
     }
 }

@@ -18,9 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioTrack;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Coins screen (child 0): drawer "Coins" shows the balance the server keeps for the user; its "Contests" goes back
@@ -61,5 +64,18 @@ public class CoinsTest {
         assertEquals(1, host.activities.size());
         assertSame(home, host.top());
         assertEquals("Fra_Competitions", home.get_current_fragment().getClass().getSimpleName());
+    }
+
+    @Test
+    public void openingCoinsPlaysTheCoinSoundOnce() throws Exception {
+        Host host = Phone.home(true);
+        Set<Object> coinSounds = new HashSet<>();
+        ShadowAudioTrack.addAudioDataListener((track, data, format) -> {
+            if (format.getSampleRate() == 8000) coinSounds.add(track);
+        });
+        ((Act_Base_Navigation) host.top()).base_get_drawer_main().get_drawer().setSelection(1, true);
+        host.run(3000);
+        assertEquals(Act_Child_Navigation.class, host.top().getClass());
+        assertEquals(1, coinSounds.size());
     }
 }
