@@ -88,7 +88,6 @@ public class Fra_Child_Coins_full extends Fra_Child implements ExpandableLayout.
         if(binding == null) {
             return;
         }
-        layout_initialized = true;
 
         binding.layScroll.setVisibility(View.VISIBLE);
         act_child_navigation.hide_progress_bar();
@@ -406,6 +405,7 @@ public class Fra_Child_Coins_full extends Fra_Child implements ExpandableLayout.
             reset_layout();
         }else {
             utils_analytics.firebase_analytics_log_view_coins();
+            layout_initialized = true;
         }
     }
 
