@@ -24,7 +24,7 @@ public class ModelStatusBar extends BaseObservable {
 
     public void setStatusbarHeight(int statusbarHeight) {
         this.statusbarHeight = statusbarHeight;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(203);
     }
 
     private int actionbarHeight = AppController.app_get_actionbar_height();
