@@ -56,8 +56,8 @@ public class EasyLocationUtility extends LocationCallback {
     }
 
     /**
-     * While updates are flowing, this fails through the callback instead of registering a second
-     * time. The flag only turns true once the first result is delivered.
+     * While updates are requested, this fails through the callback instead of registering a
+     * second time.
      */
     public void getCurrentLocationUpdates(final LocationRequestCallback callback) {
 
@@ -69,9 +69,6 @@ public class EasyLocationUtility extends LocationCallback {
         mLocationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
-                // Set before the callback runs, so a stopLocationUpdates call made inside the
-                // callback does remove the updates.
-                mIsReceivingUpdates = true;
                 callback.onLocationResult(locationResult.getLastLocation());
             }
         };
@@ -79,6 +76,7 @@ public class EasyLocationUtility extends LocationCallback {
         // With a null Looper, results are delivered on the calling thread's Looper, so that thread
         // must have one.
         mLocationClient.requestLocationUpdates(mLocationRequest, mLocationCallback, null);
+        mIsReceivingUpdates = true;
     }
 
     /**
@@ -115,8 +113,7 @@ public class EasyLocationUtility extends LocationCallback {
     }
 
     /**
-     * Only acts after at least one result has been delivered, because that is when the flag
-     * becomes true.
+     * Only acts while updates are requested.
      */
     public void stopLocationUpdates() {
         if (mLocationCallback != null && mIsReceivingUpdates) {

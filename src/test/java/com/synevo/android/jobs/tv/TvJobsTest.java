@@ -9,12 +9,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.KeyEvent;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.synevo.android.AppController;
 import com.synevo.android.service.RadioForegroundService;
 import com.synevo.android.start.Host;
 import com.synevo.android.start.RealtimeAudioTrack;
 import com.synevo.android.tv.activities.Tv_Act_Main;
 import com.synevo.android.tv.activities.Tv_Act_Player;
+import com.synevo.android.utils.utils_location.EasyLocationUtility;
+import com.synevo.android.utils.utils_location.LocationRequestCallback;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /** TV jobs (jobs.md §14), each from the TV home the way the app opens it (Tv_Act_Intro → start_tv_act_main). */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +123,29 @@ public class TvJobsTest {
         // the card is not in a window yet, so its layout is brought up to date here, as the row's next frame would
         androidx.databinding.DataBindingUtil.findBinding(title).executePendingBindings();
         assertEquals(((com.synevo.android.models.cards.ModelSectionCard) shown.getItem()).getTitle(), title.getText().toString());
+    }
+
+    /**
+     * 14.3 location (as get_tv_device_location asks for it): asked twice before the first fix, the second ask is
+     * refused; stopped before the first fix, the updates asked for are taken back.
+     */
+    @Test
+    public void locationUpdatesStoppedBeforeFirstFixAreRemoved() throws Exception {
+        java.util.List<String> calls = new java.util.ArrayList<>();
+        EasyLocationUtility location = new EasyLocationUtility(host.top());
+        // the device's fused location client, as far as this screen uses it: it keeps what it is asked
+        ReflectionHelpers.setField(location, "mLocationClient", java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {FusedLocationProviderClient.class},
+                (client, method, args) -> { calls.add(method.getName()); return null; }));
+        LocationRequestCallback callback = new LocationRequestCallback() {
+            @Override public void onLocationResult(android.location.Location l) { calls.add("fix"); }
+            @Override public void onFailedRequest(String error) { calls.add(error); }
+        };
+        location.getCurrentLocationUpdates(callback);
+        location.getCurrentLocationUpdates(callback);
+        location.stopLocationUpdates();
+        assertEquals(java.util.Arrays.asList("requestLocationUpdates", "deviceLocationUtil_requests_currently_active",
+                "removeLocationUpdates"), calls);
     }
 
     /** The view the remote's keys act on. */
