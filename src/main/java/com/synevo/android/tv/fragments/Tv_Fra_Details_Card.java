@@ -110,7 +110,7 @@ public class Tv_Fra_Details_Card extends DetailsSupportFragment implements OnIte
 
         // Index 1 is the list row, so this re-binds it on return to the screen. rows_adapter is
         // only created when onCreate got both an activity and a card.
-        if(rows_adapter.size() > 0)
+        if(rows_adapter != null && rows_adapter.size() > 0)
             rows_adapter.notifyArrayItemRangeChanged(1,1);
     }
 

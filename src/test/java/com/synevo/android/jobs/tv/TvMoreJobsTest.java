@@ -164,6 +164,15 @@ public class TvMoreJobsTest {
                 .getPodcastEpisodes().get(0).getTitle());
     }
 
+    /** 14.6: the details screen started again after the app's process was restored, so without its card: it opens. */
+    @Test
+    public void detailsWithoutCardOpen() throws Exception {
+        AppController.app_set_child_card(null);
+        host.launch(new Intent(ctx, com.synevo.android.tv.activities.Tv_Act_Details_Card.class));
+        host.run(1000);
+        assertEquals(com.synevo.android.tv.activities.Tv_Act_Details_Card.class, host.top().getClass());
+    }
+
     /** 14.13: the second title orb opens search; a query's results from the site search open a card's details. */
     @Test
     public void searchFindsPodcast() throws Exception {
