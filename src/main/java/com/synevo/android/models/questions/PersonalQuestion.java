@@ -10,6 +10,7 @@ import com.synevo.android.utils.utils_api.utils_volley_nodes;
 import com.synevo.android.utils.utils_api.utils_volley_parse;
 import com.synevo.android.utils.utils_basic;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +22,7 @@ import org.json.JSONObject;
  * (tagged or birthday) built locally. Completion is derived from checked answers by update(), not
  * by the constructors.
  */
-public class PersonalQuestion extends BaseObservable
+public class PersonalQuestion extends BaseObservable implements Serializable
 {
     // -------------------------------
     // ---- variables

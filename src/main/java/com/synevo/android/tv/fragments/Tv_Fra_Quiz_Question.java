@@ -35,16 +35,39 @@ public class Tv_Fra_Quiz_Question extends GuidedStepSupportFragment
   private final int ACTION_OK     = 0;
   private final int ACTION_DOB    = 1;
 
-  private final PersonalQuestion question;
-  private final String label;
+  private PersonalQuestion question;
+  private String label;
   private Tv_Act_Quiz tv_act_quiz;
+
+  /**
+   * The system recreates the step with this constructor; onCreate then takes the question and
+   * label back from the arguments.
+   */
+  public Tv_Fra_Quiz_Question()
+  {
+  }
 
   public Tv_Fra_Quiz_Question(final PersonalQuestion question, final String label)
   {
     this.question = question;
     this.label = label;
+    Bundle args = new Bundle();
+    args.putSerializable("X_QUESTION", question);
+    args.putString("X_LABEL", label);
+    setArguments(args);
 
     Log_me("SYNEVO_LEANBACK", "Tv_Fra_Quiz_Answer / question=" + question.getTitle());
+  }
+
+  @Override public void onCreate(final Bundle savedInstanceState)
+  {
+    // Before super.onCreate, which asks for the actions.
+    if (getArguments() != null)
+    {
+      question = (PersonalQuestion) getArguments().getSerializable("X_QUESTION");
+      label = getArguments().getString("X_LABEL");
+    }
+    super.onCreate(savedInstanceState);
   }
 
   @Override public GuidanceStylist.Guidance onCreateGuidance(final Bundle savedInstanceState)

@@ -140,6 +140,23 @@ public class TvMoreJobsTest {
         assertEquals(com.synevo.android.tv.activities.Tv_Act_Quiz.class, host.top().getClass());
     }
 
+    /** 14.12: the quiz made anew (as a configuration change does) keeps the question it showed, and Continue goes on. */
+    @Test
+    public void recreatedQuizKeepsQuestion() throws Exception {
+        Phone.signedInEarlier(ctx);
+        host.launch(new Intent(ctx, com.synevo.android.tv.activities.Tv_Act_Quiz.class));
+        host.run(3000);
+        tap(ctx.getString(com.synevo.android.R.string.fra_coins_answer_start), 1500);
+        android.app.Activity quiz = host.top();
+        quiz.recreate();
+        host.run(3000);
+        assertNotSame(quiz, host.top());
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.Arrays.asList(
+                ctx.getString(com.synevo.android.R.string.date_birth_title), "1/6")));
+        tap(ctx.getString(com.synevo.android.R.string.contin), 1500);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("2/6"));
+    }
+
     /** 14.11: the coins screen offers both ways to earn coins: a video and the quiz. */
     @Test
     public void coinsOfferVideoAndQuiz() throws Exception {
