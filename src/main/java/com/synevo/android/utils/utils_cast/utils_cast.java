@@ -474,8 +474,7 @@ public class utils_cast {
             if (castPlayerState == caststatus_castPlayerState)
                 return;
 
-            // notify the model from current cast state and update card media index
-            utils_cast.updateStateModelsFromCast(radio_model, card_model);
+            // update card media index
             utils_cast.castUpdateCardMediaIndex(card_model);
 
             // stream state
@@ -518,6 +517,9 @@ public class utils_cast {
                 default: // other player states are ignored
                     break;
             }
+
+            // notify the models from the isPlaying the switch has just set
+            utils_cast.updateStateModelsFromCast(radio_model, card_model);
 
         }
 
