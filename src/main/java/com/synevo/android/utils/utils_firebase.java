@@ -52,8 +52,8 @@ public class utils_firebase
                 new StorageMetadata.Builder().setContentType("image/jpeg").build());
 
         // Runs when the upload finishes and closes the progress dialog. On failure it shows the
-        // error and returns no follow-up task. On success it saves the account and returns the
-        // task that resolves the download URL.
+        // error and returns no follow-up task. On success it returns the task that resolves the
+        // download URL.
         uploadTask.continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>()
         {
             @Override
@@ -68,8 +68,6 @@ public class utils_firebase
                     }
                     return null;
                 }
-                AppController.app_get_account().setImg(photo_reference.getDownloadUrl().toString());
-                utils_db.db_update_account();
                 return photo_reference.getDownloadUrl();
             }
 
@@ -85,6 +83,7 @@ public class utils_firebase
                 {
                     // The URL is sent to the API only when the account is valid.
                     AppController.app_get_account().setImg(task.getResult().toString());
+                    utils_db.db_update_account();
                     if (AppController.app_get_account_valid())
                         utils_volley_requests.volley_request_api_user_update(AppController.app_get_account(), null);
                 } else

@@ -12,12 +12,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
 
+import androidx.databinding.Observable;
+
 import com.synevo.android.AppController;
+import com.synevo.android.BR;
 import com.synevo.android.R;
 import com.synevo.android.activities.Act_Base_Navigation;
+import com.synevo.android.activities.Act_Child_Navigation;
 import com.synevo.android.jobs.home.Phone;
 import com.synevo.android.start.Host;
 import com.synevo.android.utils.utils_activity;
+import com.synevo.android.utils.utils_firebase;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -30,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Profile jobs (§10.4, 10.5): Settings → account card → profile; photo, name (shown in the drawer on return), personal data lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +96,27 @@ public class ProfileTest {
         assertTrue(img, img.startsWith("file:") && img.contains("/PHOTOS/") && img.endsWith("/picked-512.jpg"));
         assertTrue(new File(Uri.parse(img).getPath()).isFile());
         assertTrue(serverUser().toString(), serverUser().toString().contains("picked-512.jpg"));
+    }
+
+    /** Every image the account takes during an upload is a URL: the resolved download URL, not the pending task. */
+    @Test
+    public void uploadSetsOnlyUrlsAsAccountImage() throws Exception {
+        profile();
+        File photo = new File(host.top().getCacheDir(), "resolved-512.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        List<String> images = new ArrayList<>();
+        AppController.app_get_account().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (propertyId == BR.img) images.add(AppController.app_get_account().getImg());
+            }
+        });
+        utils_firebase.upload_photo_to_firebase_storage((Act_Child_Navigation) host.top(), Uri.fromFile(photo));
+        for (int i = 0; i < 20 && !AppController.app_get_account().getImg().contains("PHOTOS"); i++) host.run(200);
+        assertTrue(AppController.app_get_account().getImg(), AppController.app_get_account().getImg().endsWith("/resolved-512.jpg"));
+        for (String img : images) assertTrue(images.toString(), Uri.parse(img).getScheme() != null);
     }
 
     @Test
