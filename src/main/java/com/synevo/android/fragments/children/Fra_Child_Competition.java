@@ -243,6 +243,15 @@ public class Fra_Child_Competition extends Fra_Child {
 
             // Set Multi-Click prevention
             utils_buttons.disable_double_tap(v);
+
+            // Paying needs what the coins button checks, and the box may have been unchecked since;
+            // that button then shows what is missing.
+            if (!AppController.app_get_account_valid()
+                    || AppController.app_get_account().getCoins() < model_card_competition.getCoins()
+                    || !binding.checkAgree.isChecked()) {
+                binding.btnCoins.performClick();
+                return;
+            }
             binding.btnSubmit.startAnimation();
 
             // Register this user's participation in the competition

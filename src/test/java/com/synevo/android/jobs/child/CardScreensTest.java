@@ -52,6 +52,13 @@ public class CardScreensTest {
         return host;
     }
 
+    /** The contest's agreement box ticked and its coins panel opened. */
+    private static void agreeAndOpen(Host host) throws Exception {
+        host.top().findViewById(R.id.checkAgree).performClick();
+        host.top().findViewById(R.id.btnCoins).performClick();
+        host.run(500);
+    }
+
     /** The first row of the screen's list, tapped. */
     private static void tapFirstRow(Host host) throws Exception {
         RecyclerView rv = host.top().findViewById(R.id.rv);
@@ -99,6 +106,17 @@ public class CardScreensTest {
         host.top().findViewById(R.id.btnSubmit).performClick();
         host.run(1500);
         assertEquals(90, ChildStart.serverCoins(host));
+    }
+
+    /** The box unchecked again after the panel opened: taking part pays nothing. */
+    @Test
+    public void contestUncheckedAgainPaysNothing() throws Exception {
+        Host host = show(ChildStart.registered("unchecking-token"), 105, 71, "contest");
+        agreeAndOpen(host);
+        host.top().findViewById(R.id.checkAgree).performClick();
+        host.top().findViewById(R.id.btnSubmit).performClick();
+        host.run(1500);
+        assertEquals(40, ChildStart.serverCoins(host));
     }
 
     @Test

@@ -91,6 +91,20 @@ final class ChildStart {
         return new org.json.JSONObject(body).getJSONArray("content").getInt(0);
     }
 
+    /** A user who registered on an earlier run, apart from the other tests' users: the stand-in gives it 40 coins. */
+    static String registered(String token) throws Exception {
+        post("user/register", "{\"token\":\"" + token + "\"}");
+        return token;
+    }
+
+    private static void post(String path, String body) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Host.server() + "/radio-app.example/api/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.getBytes());
+        c.getInputStream().readAllBytes();
+    }
+
     /** The signed-in user's favourites as the stand-in keeps them (its user/favorites answer). */
     static org.json.JSONObject serverFavorites() throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Host.server() + "/radio-app.example/api/user/favorites").openConnection();
