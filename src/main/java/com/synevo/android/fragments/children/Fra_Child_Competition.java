@@ -238,7 +238,8 @@ public class Fra_Child_Competition extends Fra_Child {
         });
 
         // Participation is registered before any coins are taken. If that request fails, the
-        // button animation is reverted and nothing is paid.
+        // button animation is reverted and nothing is paid. If the payment fails, the button is
+        // reverted too, but the participation stays registered.
         binding.btnSubmit.setOnClickListener(v -> {
 
             // Set Multi-Click prevention
@@ -291,6 +292,8 @@ public class Fra_Child_Competition extends Fra_Child {
                                                         () -> act_child_navigation.onBackPressed(),
                                                         600);
                                             }).show(), 300);
+                        } else {
+                            binding.btnSubmit.revertAnimation();
                         }
                     });
                 } else {

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,6 +118,18 @@ public class CardScreensTest {
         host.top().findViewById(R.id.btnSubmit).performClick();
         host.run(1500);
         assertEquals(40, ChildStart.serverCoins(host));
+    }
+
+    /** The coins were spent elsewhere meanwhile, so the payment fails: the button comes back to be tapped. */
+    @Test
+    public void contestPaymentFailedRevertsButton() throws Exception {
+        Host host = show(ChildStart.registered("spending-token"), 105, 71, "contest");
+        ChildStart.spendElsewhere(35);
+        agreeAndOpen(host);
+        Button submit = host.top().findViewById(R.id.btnSubmit);
+        submit.performClick();
+        host.run(1500);
+        assertEquals(host.top().getString(R.string.comp_participate), submit.getText().toString());
     }
 
     @Test

@@ -97,6 +97,11 @@ final class ChildStart {
         return token;
     }
 
+    /** The signed-in user spends coins elsewhere (another device): the stand-in takes them, this app is not told. */
+    static void spendElsewhere(int coins) throws Exception {
+        post("user/coins/remove", "{\"token\":\"" + AppController.app_get_account().getToken() + "\",\"coins\":" + coins + "}");
+    }
+
     private static void post(String path, String body) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Host.server() + "/radio-app.example/api/" + path).openConnection();
         c.setRequestMethod("POST");
