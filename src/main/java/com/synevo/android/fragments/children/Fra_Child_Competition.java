@@ -255,15 +255,20 @@ public class Fra_Child_Competition extends Fra_Child {
             }
             binding.btnSubmit.startAnimation();
 
+            // The requests keep the card if the view goes before they answer
+            final ModelSectionCardCompetition card = model_card_competition;
             // Register this user's participation in the competition
             utils_volley_requests.volley_request_user_competition_participate(model_card_competition, done_participate -> {
                 if (done_participate) {
 
                     // Subscribe user to competition topic
-                    new FCM_subscribe_to_topic(act_child_navigation, model_card_competition);
+                    new FCM_subscribe_to_topic(act_child_navigation, card);
 
                     // Try to pay
-                    utils_volley_requests.volley_request_coins_add_remove(-model_card_competition.getCoins(), done_coins -> {
+                    utils_volley_requests.volley_request_coins_add_remove(-card.getCoins(), done_coins -> {
+                        if (binding == null) {
+                            return;
+                        }
                         if (done_coins) {
 
                             Bitmap done = utils_basic.drawableToBitmap(utils_basic.get_drawable(R.drawable.ic_coin_no_padding));
@@ -296,7 +301,7 @@ public class Fra_Child_Competition extends Fra_Child {
                             binding.btnSubmit.revertAnimation();
                         }
                     });
-                } else {
+                } else if (binding != null) {
                     binding.btnSubmit.revertAnimation();
                 }
             });

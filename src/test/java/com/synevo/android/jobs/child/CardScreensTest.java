@@ -132,6 +132,18 @@ public class CardScreensTest {
         assertEquals(host.top().getString(R.string.comp_participate), submit.getText().toString());
     }
 
+    /** The user leaves right after tapping to take part: the answers come to a closed screen and are still paid. */
+    @Test
+    public void contestLeftWhileTakingPartStillPays() throws Exception {
+        Host host = show(ChildStart.registered("leaving-token"), 105, 71, "contest");
+        agreeAndOpen(host);
+        host.top().findViewById(R.id.btnSubmit).performClick();
+        // the screen is gone before the answers come
+        host.activities.remove(host.activities.size() - 1).pause().stop().destroy();
+        host.run(1500);
+        assertEquals(30, ChildStart.serverCoins(host));
+    }
+
     @Test
     public void contestWithoutEnoughCoinsSendsHome() throws Exception {
         Host host = show(ChildStart.POOR, 105, 71, "contest");
