@@ -279,9 +279,9 @@ public class Fra_Child_Competition extends Fra_Child {
                             }
 
                             // The success dialog opens 300 ms after payment. Dismissing it goes
-                            // back 600 ms later.
+                            // back 600 ms later. Neither happens once the screen is gone.
                             new Handler(Looper.getMainLooper()).postDelayed(
-                                    () -> new AestheticDialog.Builder(
+                                    () -> { if (act_child_navigation != null) new AestheticDialog.Builder(
                                             act_child_navigation,
                                             DialogStyle.FLAT,
                                             DialogType.SUCCESS)
@@ -294,9 +294,9 @@ public class Fra_Child_Competition extends Fra_Child {
                                             .setOnClickListener(dialog -> {
                                                 dialog.dismiss();
                                                 new Handler(Looper.getMainLooper()).postDelayed(
-                                                        () -> act_child_navigation.onBackPressed(),
+                                                        () -> { if (act_child_navigation != null) act_child_navigation.onBackPressed(); },
                                                         600);
-                                            }).show(), 300);
+                                            }).show(); }, 300);
                         } else {
                             binding.btnSubmit.revertAnimation();
                         }

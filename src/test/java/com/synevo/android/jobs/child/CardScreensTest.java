@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 
@@ -142,6 +144,21 @@ public class CardScreensTest {
         host.activities.remove(host.activities.size() - 1).pause().stop().destroy();
         host.run(1500);
         assertEquals(30, ChildStart.serverCoins(host));
+    }
+
+    /** Paid, the success dialog tapped away, then back pressed before the screen closes itself: home shows. */
+    @Test
+    public void contestPaidThenBackGoesHome() throws Exception {
+        Host host = show(ChildStart.registered("hurrying-token"), 105, 71, "contest");
+        agreeAndOpen(host);
+        host.top().findViewById(R.id.btnSubmit).performClick();
+        host.run(1500);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        host.press(KeyEvent.KEYCODE_BACK);
+        host.run(1500);
+        assertEquals(1, host.activities.size());
     }
 
     @Test
