@@ -238,22 +238,37 @@ public class Fra_Child_Competition extends Fra_Child {
         });
 
         // Participation is registered before any coins are taken. If that request fails, the
-        // button animation is reverted and nothing is paid.
+        // button animation is reverted and nothing is paid. If the payment fails, the button is
+        // reverted too, but the participation stays registered.
         binding.btnSubmit.setOnClickListener(v -> {
 
             // Set Multi-Click prevention
             utils_buttons.disable_double_tap(v);
+
+            // Paying needs what the coins button checks, and the box may have been unchecked since;
+            // that button then shows what is missing.
+            if (!AppController.app_get_account_valid()
+                    || AppController.app_get_account().getCoins() < model_card_competition.getCoins()
+                    || !binding.checkAgree.isChecked()) {
+                binding.btnCoins.performClick();
+                return;
+            }
             binding.btnSubmit.startAnimation();
 
+            // The requests keep the card if the view goes before they answer
+            final ModelSectionCardCompetition card = model_card_competition;
             // Register this user's participation in the competition
             utils_volley_requests.volley_request_user_competition_participate(model_card_competition, done_participate -> {
                 if (done_participate) {
 
                     // Subscribe user to competition topic
-                    new FCM_subscribe_to_topic(act_child_navigation, model_card_competition);
+                    new FCM_subscribe_to_topic(act_child_navigation, card);
 
                     // Try to pay
-                    utils_volley_requests.volley_request_coins_add_remove(-model_card_competition.getCoins(), done_coins -> {
+                    utils_volley_requests.volley_request_coins_add_remove(-card.getCoins(), done_coins -> {
+                        if (binding == null) {
+                            return;
+                        }
                         if (done_coins) {
 
                             Bitmap done = utils_basic.drawableToBitmap(utils_basic.get_drawable(R.drawable.ic_coin_no_padding));
@@ -264,9 +279,9 @@ public class Fra_Child_Competition extends Fra_Child {
                             }
 
                             // The success dialog opens 300 ms after payment. Dismissing it goes
-                            // back 600 ms later.
+                            // back 600 ms later. Neither happens once the screen is gone.
                             new Handler(Looper.getMainLooper()).postDelayed(
-                                    () -> new AestheticDialog.Builder(
+                                    () -> { if (act_child_navigation != null) new AestheticDialog.Builder(
                                             act_child_navigation,
                                             DialogStyle.FLAT,
                                             DialogType.SUCCESS)
@@ -279,12 +294,14 @@ public class Fra_Child_Competition extends Fra_Child {
                                             .setOnClickListener(dialog -> {
                                                 dialog.dismiss();
                                                 new Handler(Looper.getMainLooper()).postDelayed(
-                                                        () -> act_child_navigation.onBackPressed(),
+                                                        () -> { if (act_child_navigation != null) act_child_navigation.onBackPressed(); },
                                                         600);
-                                            }).show(), 300);
+                                            }).show(); }, 300);
+                        } else {
+                            binding.btnSubmit.revertAnimation();
                         }
                     });
-                } else {
+                } else if (binding != null) {
                     binding.btnSubmit.revertAnimation();
                 }
             });

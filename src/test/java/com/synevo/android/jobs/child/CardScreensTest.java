@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,6 +53,13 @@ public class CardScreensTest {
         ChildStart.open(host, child, ChildStart.card(host, id, type));
         assertEquals(Act_Child_Navigation.class, host.top().getClass());
         return host;
+    }
+
+    /** The contest's agreement box ticked and its coins panel opened. */
+    private static void agreeAndOpen(Host host) throws Exception {
+        host.top().findViewById(R.id.checkAgree).performClick();
+        host.top().findViewById(R.id.btnCoins).performClick();
+        host.run(500);
     }
 
     /** The first row of the screen's list, tapped. */
@@ -99,6 +109,56 @@ public class CardScreensTest {
         host.top().findViewById(R.id.btnSubmit).performClick();
         host.run(1500);
         assertEquals(90, ChildStart.serverCoins(host));
+    }
+
+    /** The box unchecked again after the panel opened: taking part pays nothing. */
+    @Test
+    public void contestUncheckedAgainPaysNothing() throws Exception {
+        Host host = show(ChildStart.registered("unchecking-token"), 105, 71, "contest");
+        agreeAndOpen(host);
+        host.top().findViewById(R.id.checkAgree).performClick();
+        host.top().findViewById(R.id.btnSubmit).performClick();
+        host.run(1500);
+        assertEquals(40, ChildStart.serverCoins(host));
+    }
+
+    /** The coins were spent elsewhere meanwhile, so the payment fails: the button comes back to be tapped. */
+    @Test
+    public void contestPaymentFailedRevertsButton() throws Exception {
+        Host host = show(ChildStart.registered("spending-token"), 105, 71, "contest");
+        ChildStart.spendElsewhere(35);
+        agreeAndOpen(host);
+        Button submit = host.top().findViewById(R.id.btnSubmit);
+        submit.performClick();
+        host.run(1500);
+        assertEquals(host.top().getString(R.string.comp_participate), submit.getText().toString());
+    }
+
+    /** The user leaves right after tapping to take part: the answers come to a closed screen and are still paid. */
+    @Test
+    public void contestLeftWhileTakingPartStillPays() throws Exception {
+        Host host = show(ChildStart.registered("leaving-token"), 105, 71, "contest");
+        agreeAndOpen(host);
+        host.top().findViewById(R.id.btnSubmit).performClick();
+        // the screen is gone before the answers come
+        host.activities.remove(host.activities.size() - 1).pause().stop().destroy();
+        host.run(1500);
+        assertEquals(30, ChildStart.serverCoins(host));
+    }
+
+    /** Paid, the success dialog tapped away, then back pressed before the screen closes itself: home shows. */
+    @Test
+    public void contestPaidThenBackGoesHome() throws Exception {
+        Host host = show(ChildStart.registered("hurrying-token"), 105, 71, "contest");
+        agreeAndOpen(host);
+        host.top().findViewById(R.id.btnSubmit).performClick();
+        host.run(1500);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        host.press(KeyEvent.KEYCODE_BACK);
+        host.run(1500);
+        assertEquals(1, host.activities.size());
     }
 
     @Test
