@@ -103,9 +103,7 @@ public class CardScreensTest {
     @Test
     public void contestParticipationPaysCoins() throws Exception {
         Host host = show(ChildStart.DEMO, 105, 71, "contest");
-        host.top().findViewById(R.id.checkAgree).performClick();
-        host.top().findViewById(R.id.btnCoins).performClick();
-        host.run(500);
+        agreeAndOpen(host);
         host.top().findViewById(R.id.btnSubmit).performClick();
         host.run(1500);
         assertEquals(90, ChildStart.serverCoins(host));

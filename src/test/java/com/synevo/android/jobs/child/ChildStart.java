@@ -83,11 +83,7 @@ final class ChildStart {
 
     /** The signed-in user's coins as the stand-in keeps them. */
     static int serverCoins(Host host) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Host.server() + "/radio-app.example/api/user/coins").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.getOutputStream().write(("{\"token\":\"" + AppController.app_get_account().getToken() + "\"}").getBytes());
-        String body = new String(c.getInputStream().readAllBytes());
+        String body = post("user/coins", "{\"token\":\"" + AppController.app_get_account().getToken() + "\"}");
         return new org.json.JSONObject(body).getJSONArray("content").getInt(0);
     }
 
@@ -102,20 +98,18 @@ final class ChildStart {
         post("user/coins/remove", "{\"token\":\"" + AppController.app_get_account().getToken() + "\",\"coins\":" + coins + "}");
     }
 
-    private static void post(String path, String body) throws Exception {
+    /** A POST to the stand-in's API; its answer's text. */
+    private static String post(String path, String body) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Host.server() + "/radio-app.example/api/" + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.getOutputStream().write(body.getBytes());
-        c.getInputStream().readAllBytes();
+        return new String(c.getInputStream().readAllBytes());
     }
 
     /** The signed-in user's favourites as the stand-in keeps them (its user/favorites answer). */
     static org.json.JSONObject serverFavorites() throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Host.server() + "/radio-app.example/api/user/favorites").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.getOutputStream().write(("{\"token\":\"" + AppController.app_get_account().getToken() + "\"}").getBytes());
-        return new org.json.JSONObject(new String(c.getInputStream().readAllBytes())).getJSONObject("content");
+        String body = post("user/favorites", "{\"token\":\"" + AppController.app_get_account().getToken() + "\"}");
+        return new org.json.JSONObject(body).getJSONObject("content");
     }
 }
